@@ -1,0 +1,190 @@
+package com.syterel.com.android.migym.data.local.room.dao;
+
+import android.database.Cursor;
+
+import androidx.room.h_2;
+import androidx.room.t_2;
+import androidx.room.w_2;
+import androidx.room.z_2;
+
+import com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import m0.a_2;
+import m0.b_2;
+
+import o0.k_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class HomeScreenImageDao_Impl implements HomeScreenImageDao {
+  private final t_2 __db;
+
+  private final h_2 __insertionAdapterOfHomeScreenImage;
+
+  private final z_2 __preparedStmtOfDeleteHomeScreenImagesData;
+
+  public HomeScreenImageDao_Impl(t_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfHomeScreenImage = new h_2<com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage>(__db) {
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `home_screen_image` (`id`,`gym_id`,`chain_id`,`valid_to`,`valid_from`,`width`,`height`,`caption`,`url`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      protected void bind(k_2 stmt,
+          com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage value) {
+        stmt.t(1, value.getId());
+        if (value.getGymId() == null) {
+          stmt.K(2);
+        } else {
+          stmt.j(2, value.getGymId());
+        }
+        if (value.getChainId() == null) {
+          stmt.K(3);
+        } else {
+          stmt.j(3, value.getChainId());
+        }
+        stmt.t(4, value.getValidTo());
+        stmt.t(5, value.getValidFrom());
+        stmt.t(6, value.getWidth());
+        stmt.t(7, value.getHeight());
+        if (value.getCaption() == null) {
+          stmt.K(8);
+        } else {
+          stmt.j(8, value.getCaption());
+        }
+        if (value.getUrl() == null) {
+          stmt.K(9);
+        } else {
+          stmt.j(9, value.getUrl());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteHomeScreenImagesData = new z_2(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM home_screen_image";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void saveHomeScreenImagesData(final List<HomeScreenImage> homeScreenImages) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfHomeScreenImage.insert(homeScreenImages);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteHomeScreenImagesData() {
+    __db.assertNotSuspendingTransaction();
+    final k_2 _stmt = __preparedStmtOfDeleteHomeScreenImagesData.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.k();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteHomeScreenImagesData.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<HomeScreenImage> getAllHomeScreenImageList(final String gymId, final String chainId) {
+    final String _sql = "SELECT * FROM home_screen_image WHERE gym_id =? OR gym_id=?";
+    final w_2 _statement = w_2.m(_sql, 2);
+    int _argIndex = 1;
+    if (gymId == null) {
+      _statement.K(_argIndex);
+    } else {
+      _statement.j(_argIndex, gymId);
+    }
+    _argIndex = 2;
+    if (chainId == null) {
+      _statement.K(_argIndex);
+    } else {
+      _statement.j(_argIndex, chainId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = a_2.d(_cursor, "id");
+      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
+      final int _cursorIndexOfChainId = a_2.d(_cursor, "chain_id");
+      final int _cursorIndexOfValidTo = a_2.d(_cursor, "valid_to");
+      final int _cursorIndexOfValidFrom = a_2.d(_cursor, "valid_from");
+      final int _cursorIndexOfWidth = a_2.d(_cursor, "width");
+      final int _cursorIndexOfHeight = a_2.d(_cursor, "height");
+      final int _cursorIndexOfCaption = a_2.d(_cursor, "caption");
+      final int _cursorIndexOfUrl = a_2.d(_cursor, "url");
+      final List<HomeScreenImage> _result = new ArrayList<HomeScreenImage>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage _item;
+        _item = new com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage();
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpGymId;
+        if (_cursor.isNull(_cursorIndexOfGymId)) {
+          _tmpGymId = null;
+        } else {
+          _tmpGymId = _cursor.getString(_cursorIndexOfGymId);
+        }
+        _item.setGymId(_tmpGymId);
+        final String _tmpChainId;
+        if (_cursor.isNull(_cursorIndexOfChainId)) {
+          _tmpChainId = null;
+        } else {
+          _tmpChainId = _cursor.getString(_cursorIndexOfChainId);
+        }
+        _item.setChainId(_tmpChainId);
+        final long _tmpValidTo;
+        _tmpValidTo = _cursor.getLong(_cursorIndexOfValidTo);
+        _item.setValidTo(_tmpValidTo);
+        final long _tmpValidFrom;
+        _tmpValidFrom = _cursor.getLong(_cursorIndexOfValidFrom);
+        _item.setValidFrom(_tmpValidFrom);
+        final int _tmpWidth;
+        _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+        _item.setWidth(_tmpWidth);
+        final int _tmpHeight;
+        _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+        _item.setHeight(_tmpHeight);
+        final String _tmpCaption;
+        if (_cursor.isNull(_cursorIndexOfCaption)) {
+          _tmpCaption = null;
+        } else {
+          _tmpCaption = _cursor.getString(_cursorIndexOfCaption);
+        }
+        _item.setCaption(_tmpCaption);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _item.setUrl(_tmpUrl);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

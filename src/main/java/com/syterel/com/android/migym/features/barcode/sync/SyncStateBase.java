@@ -1,0 +1,4 @@
+package com.syterel.com.android.migym.features.barcode.sync;
+
+public abstract class SyncStateBase {
+}

@@ -1,0 +1,13 @@
+package com.syterel.com.android.migym.features.favorites.interfaces;
+
+import com.syterel.com.android.migym.data.local.room.entity.Gym;
+
+import java.util.ArrayList;
+
+public interface FavoriteInstructorsListener {
+    void onFavoriteInstructorsSelected(ArrayList<Gym> selectedLocationList,
+                                 ArrayList<String> selectedIDsList,
+                                 ArrayList<String> selectedLocationNamesList,
+                                 ArrayList<Gym> favoriteGymList);
+    void favoriteInstructorSelected(boolean isSelected, String instructorID);
+}

@@ -1,0 +1,5 @@
+package com.syterel.com.android.migym.features.favorites.interfaces;
+
+public interface FavoriteTitleUpdateListener {
+    void selectedFavoriteListCount(int selectedCount);
+}

@@ -1,0 +1,5 @@
+package com.syterel.com.android.migym.features.favorites.interfaces;
+
+public interface RecyclerViewItemListener {
+    void onRecyclerViewItemSelected(String id);
+}

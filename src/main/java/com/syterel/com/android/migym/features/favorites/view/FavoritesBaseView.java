@@ -1,0 +1,4 @@
+package com.syterel.com.android.migym.features.favorites.view;
+
+public abstract class FavoritesBaseView {
+}

@@ -1,0 +1,5 @@
+package com.syterel.com.android.migym.features.locations.activities;
+
+public abstract class BaseLocationActivity {
+
+}

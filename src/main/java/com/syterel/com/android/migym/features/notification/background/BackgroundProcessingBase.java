@@ -1,0 +1,5 @@
+package com.syterel.com.android.migym.features.notification.background;
+
+public abstract class BackgroundProcessingBase{
+
+}

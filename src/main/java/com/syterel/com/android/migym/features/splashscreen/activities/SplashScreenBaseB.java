@@ -1,0 +1,3 @@
+package com.syterel.com.android.migym.features.splashscreen.activities;
+
+public abstract class SplashScreenBaseB {}

@@ -1,0 +1,3 @@
+package com.syterel.com.android.migym.features.ssoweblink;
+
+public abstract class SsoWebLinkBase { }
