@@ -8,25 +8,25 @@ public final class R {
      *
      */
     public static final class anim {
-        public static int collapse_view_animation = 2130771992;
-        public static int expand_view_animation = 2130771997;
-        public static int fade_in = 2130771998;
-        public static int fade_out = 2130771999;
-        public static int hold = 2130772001;
-        public static int popup_hide = 2130772015;
-        public static int popup_show = 2130772016;
-        public static int push_left_in = 2130772017;
-        public static int push_left_out = 2130772018;
-        public static int push_right_in = 2130772019;
-        public static int rotate = 2130772020;
-        public static int slide_in_from_bottom = 2130772021;
-        public static int slide_in_from_top = 2130772022;
-        public static int slide_left_in = 2130772023;
-        public static int slide_left_out = 2130772024;
-        public static int slide_out_to_bottom = 2130772025;
-        public static int slide_out_to_top = 2130772026;
-        public static int slide_right_in = 2130772027;
-        public static int slide_right_out = 2130772028;
+        public static int collapse_view_animation = 2131034136;
+        public static int expand_view_animation = 2131034141;
+        public static int fade_in = 2131034142;
+        public static int fade_out = 2131034143;
+        public static int hold = 2131034145;
+        public static int popup_hide = 2131034159;
+        public static int popup_show = 2131034160;
+        public static int push_left_in = 2131034161;
+        public static int push_left_out = 2131034162;
+        public static int push_right_in = 2131034163;
+        public static int rotate = 2131034164;
+        public static int slide_in_from_bottom = 2131034165;
+        public static int slide_in_from_top = 2131034166;
+        public static int slide_left_in = 2131034167;
+        public static int slide_left_out = 2131034168;
+        public static int slide_out_to_bottom = 2131034169;
+        public static int slide_out_to_top = 2131034170;
+        public static int slide_right_in = 2131034171;
+        public static int slide_right_out = 2131034172;
 
         private anim() {}
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemNavigationDrawerBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class ListItemNavigationDrawerBinding {
     int id;
     missingId: {
       id = R.id.drawer_icon;
-      ImageView drawerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView drawerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerIcon == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ListItemNavigationDrawerBinding {
       LinearLayout drawerMainLayout = (LinearLayout) rootView;
 
       id = R.id.drawer_text;
-      TextView drawerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView drawerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (drawerText == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      Button notificationIcon = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button notificationIcon = (Button) ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemNearbyBinding {
   @NonNull
@@ -73,31 +73,31 @@ public final class ListItemNearbyBinding {
     int id;
     missingId: {
       id = R.id.iv_ribbon;
-      ImageView ivRibbon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRibbon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRibbon == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_here_now;
-      TextView tvHereNow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHereNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHereNow == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemPackageDetailsBinding {
   @NonNull
@@ -69,7 +69,7 @@ public final class ListItemPackageDetailsBinding {
     int id;
     missingId: {
       id = R.id.count;
-      TextView count = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ListItemPackageDetailsBinding {
       FrameLayout packageDetailsMainLayout = (FrameLayout) rootView;
 
       id = R.id.package_name;
-      TextView packageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView packageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (packageName == null) {
         break missingId;
       }
 
       id = R.id.package_right_icon;
-      ImageView packageRightIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView packageRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (packageRightIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemSearchBinding {
   @NonNull
@@ -68,19 +68,19 @@ public final class ListItemSearchBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.city_state;
-      TextView cityState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cityState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityState == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView distance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }

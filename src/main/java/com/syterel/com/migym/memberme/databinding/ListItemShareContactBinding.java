@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemShareContactBinding {
   @NonNull
@@ -59,13 +59,13 @@ public final class ListItemShareContactBinding {
     int id;
     missingId: {
       id = R.id.textContactName;
-      TextView textContactName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContactName == null) {
         break missingId;
       }
 
       id = R.id.textContactNumber;
-      TextView textContactNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContactNumber == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemTimeFilterBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ListItemTimeFilterBinding {
     int id;
     missingId: {
       id = R.id.list_item_single_label;
-      TextView listItemSingleLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView listItemSingleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemSingleLabel == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ListItemTimeFilterBinding {
       FrameLayout mainLayoutview = (FrameLayout) rootView;
 
       id = R.id.timefilter_image;
-      ImageView timefilterImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView timefilterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timefilterImage == null) {
         break missingId;
       }

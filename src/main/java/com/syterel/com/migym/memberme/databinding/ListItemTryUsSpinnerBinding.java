@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemTryUsSpinnerBinding {
   @NonNull
@@ -60,13 +60,13 @@ public final class ListItemTryUsSpinnerBinding {
     int id;
     missingId: {
       id = R.id.spinner_text_view_gym_name;
-      TextView spinnerTextViewGymName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView spinnerTextViewGymName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTextViewGymName == null) {
         break missingId;
       }
 
       id = R.id.try_us_spinner_location_icon;
-      ImageView tryUsSpinnerLocationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tryUsSpinnerLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tryUsSpinnerLocationIcon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemViewMyClubsBinding {
   @NonNull
@@ -73,19 +73,19 @@ public final class ListItemViewMyClubsBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.city_state;
-      TextView cityState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cityState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityState == null) {
         break missingId;
       }
 
       id = R.id.imageview_delete;
-      ImageView imageviewDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageviewDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewDelete == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ListItemViewMyClubsBinding {
       FrameLayout mainLayoutview = (FrameLayout) rootView;
 
       id = R.id.textview_delete;
-      TextView textviewDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewDelete == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MenuCounterBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class MenuCounterBinding {
     int id;
     missingId: {
       id = R.id.menu_counter_text;
-      TextView menuCounterText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView menuCounterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuCounterText == null) {
         break missingId;
       }

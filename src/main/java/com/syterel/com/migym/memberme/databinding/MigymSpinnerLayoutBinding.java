@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class MigymSpinnerLayoutBinding {
   @NonNull
@@ -60,13 +60,13 @@ public final class MigymSpinnerLayoutBinding {
     int id;
     missingId: {
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_dropdown_image;
-      ImageView spinnerDropdownImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView spinnerDropdownImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDropdownImage == null) {
         break missingId;
       }

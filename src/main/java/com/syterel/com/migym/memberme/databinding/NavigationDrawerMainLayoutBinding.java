@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.syterel.com.migym.memberme.R;
 import com.google.android.material.navigation.NavigationView;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavigationDrawerMainLayoutBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class NavigationDrawerMainLayoutBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.navigation_view;
-      NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(rootView, id);
+      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class NewsAndInfoListChildLayoutBinding {
   @NonNull
@@ -72,7 +72,7 @@ public final class NewsAndInfoListChildLayoutBinding {
     int id;
     missingId: {
       id = R.id.indicator_layout;
-      LinearLayout indicatorLayout = a_2.a(rootView, id);
+      LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class NewsAndInfoListChildLayoutBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = R.id.news_and_info_icon;
-      ImageView newsAndInfoIcon = a_2.a(rootView, id);
+      ImageView newsAndInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (newsAndInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.textView_news_and_info_name;
-      TextView textViewNewsAndInfoName = a_2.a(rootView, id);
+      TextView textViewNewsAndInfoName = ViewBindings.findChildViewById(rootView, id);
       if (textViewNewsAndInfoName == null) {
         break missingId;
       }

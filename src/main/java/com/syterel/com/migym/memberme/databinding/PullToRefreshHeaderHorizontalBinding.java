@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PullToRefreshHeaderHorizontalBinding {
   @NonNull
@@ -56,19 +56,19 @@ public final class PullToRefreshHeaderHorizontalBinding {
     int id;
     missingId: {
       id = R.id.fl_inner;
-      FrameLayout flInner = a_2.a(rootView, id);
+      FrameLayout flInner = ViewBindings.findChildViewById(rootView, id);
       if (flInner == null) {
         break missingId;
       }
 
       id = R.id.pull_to_refresh_image;
-      ImageView pullToRefreshImage = a_2.a(rootView, id);
+      ImageView pullToRefreshImage = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshImage == null) {
         break missingId;
       }
 
       id = R.id.pull_to_refresh_progress;
-      ProgressBar pullToRefreshProgress = a_2.a(rootView, id);
+      ProgressBar pullToRefreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshProgress == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PullToRefreshHeaderVerticalBinding {
   @NonNull
@@ -65,31 +65,31 @@ public final class PullToRefreshHeaderVerticalBinding {
     int id;
     missingId: {
       id = R.id.fl_inner;
-      FrameLayout flInner = a_2.a(rootView, id);
+      FrameLayout flInner = ViewBindings.findChildViewById(rootView, id);
       if (flInner == null) {
         break missingId;
       }
 
       id = R.id.pull_to_refresh_image;
-      ImageView pullToRefreshImage = a_2.a(rootView, id);
+      ImageView pullToRefreshImage = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshImage == null) {
         break missingId;
       }
 
       id = R.id.pull_to_refresh_progress;
-      ProgressBar pullToRefreshProgress = a_2.a(rootView, id);
+      ProgressBar pullToRefreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshProgress == null) {
         break missingId;
       }
 
       id = R.id.pull_to_refresh_sub_text;
-      TextView pullToRefreshSubText = a_2.a(rootView, id);
+      TextView pullToRefreshSubText = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshSubText == null) {
         break missingId;
       }
 
       id = R.id.pull_to_refresh_text;
-      TextView pullToRefreshText = a_2.a(rootView, id);
+      TextView pullToRefreshText = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class QaDisplayPanelBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class QaDisplayPanelBinding {
     int id;
     missingId: {
       id = R.id.qa_display_text;
-      TextView qaDisplayText = a_2.a(rootView, id);
+      TextView qaDisplayText = ViewBindings.findChildViewById(rootView, id);
       if (qaDisplayText == null) {
         break missingId;
       }

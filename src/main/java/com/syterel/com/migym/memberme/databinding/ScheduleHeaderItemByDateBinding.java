@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScheduleHeaderItemByDateBinding {
   @NonNull
@@ -66,13 +66,13 @@ public final class ScheduleHeaderItemByDateBinding {
     int id;
     missingId: {
       id = R.id.event_date_header_text_view;
-      TextView eventDateHeaderTextView = a_2.a(rootView, id);
+      TextView eventDateHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (eventDateHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.event_day_of_week_header_text_view;
-      TextView eventDayOfWeekHeaderTextView = a_2.a(rootView, id);
+      TextView eventDayOfWeekHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (eventDayOfWeekHeaderTextView == null) {
         break missingId;
       }

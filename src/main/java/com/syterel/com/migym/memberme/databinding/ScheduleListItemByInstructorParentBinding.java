@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScheduleListItemByInstructorParentBinding {
   @NonNull
@@ -72,19 +72,19 @@ public final class ScheduleListItemByInstructorParentBinding {
     int id;
     missingId: {
       id = R.id.expanded_indicator_text_view;
-      ImageView expandedIndicatorTextView = a_2.a(rootView, id);
+      ImageView expandedIndicatorTextView = ViewBindings.findChildViewById(rootView, id);
       if (expandedIndicatorTextView == null) {
         break missingId;
       }
 
       id = R.id.indicator_layout;
-      LinearLayout indicatorLayout = a_2.a(rootView, id);
+      LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.instructor_header_text_view;
-      TextView instructorHeaderTextView = a_2.a(rootView, id);
+      TextView instructorHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructorHeaderTextView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TileMigymContentBinding implements ViewBinding {
   @NonNull
@@ -87,25 +87,25 @@ public final class TileMigymContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.captions_layout;
-      ConstraintLayout captionsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout captionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (captionsLayout == null) {
         break missingId;
       }
 
       id = R.id.content_tile_background_image;
-      ImageView contentTileBackgroundImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView contentTileBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentTileBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.content_tile_bottom_caption;
-      TextView contentTileBottomCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contentTileBottomCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTileBottomCaption == null) {
         break missingId;
       }
 
       id = R.id.content_tile_icon;
-      ImageView contentTileIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView contentTileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentTileIcon == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class TileMigymContentBinding implements ViewBinding {
       RelativeLayout contentTileMainLayout = (RelativeLayout) rootView;
 
       id = R.id.content_tile_middle_caption;
-      TextView contentTileMiddleCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contentTileMiddleCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTileMiddleCaption == null) {
         break missingId;
       }
 
       id = R.id.content_tile_top_caption;
-      TextView contentTileTopCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contentTileTopCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTileTopCaption == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syterel.com.android.migym.util.app.custom.viewpager.CustomViewPager;
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TileMigymHomeScreenImageBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class TileMigymHomeScreenImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gallery_tile_view_pager;
-      CustomViewPager galleryTileViewPager = (CustomViewPager) ViewFinder.findChildViewById(rootView, id);
+      CustomViewPager galleryTileViewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (galleryTileViewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToastLayoutBinding implements ViewBinding {
   @NonNull
@@ -62,13 +62,13 @@ public final class ToastLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view_toast;
-      CardView cardViewToast = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardViewToast = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewToast == null) {
         break missingId;
       }
 
       id = R.id.text_view_toast_message;
-      TextView textViewToastMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewToastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToastMessage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarAggregateAppWithActionButtonsBinding implements ViewBinding {
   @NonNull
@@ -67,13 +67,13 @@ public final class ToolbarAggregateAppWithActionButtonsBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.add_button;
-      TextView addButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView addButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.edit_button;
-      TextView editButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView editButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ToolbarAggregateAppWithActionButtonsBinding implements ViewBi
       RelativeLayout layoutActionButtons = (RelativeLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syterel.com.migym.memberme.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBinding implements ViewBinding {
   @NonNull
@@ -70,19 +70,19 @@ public final class ToolbarBinding implements ViewBinding {
       AppBarLayout appbarLayout = (AppBarLayout) rootView;
 
       id = R.id.qa_display_layout;
-      ConstraintLayout qaDisplayLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout qaDisplayLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (qaDisplayLayout == null) {
         break missingId;
       }
 
       id = R.id.qa_display_text;
-      TextView qaDisplayText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView qaDisplayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qaDisplayText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

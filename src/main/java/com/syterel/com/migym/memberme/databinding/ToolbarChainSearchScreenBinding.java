@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarChainSearchScreenBinding implements ViewBinding {
   @NonNull
@@ -63,13 +63,13 @@ public final class ToolbarChainSearchScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chain_search_screen_locations_search;
-      EditText chainSearchScreenLocationsSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText chainSearchScreenLocationsSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chainSearchScreenLocationsSearch == null) {
         break missingId;
       }
 
       id = R.id.chain_search_screen_refresh_image;
-      ImageView chainSearchScreenRefreshImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView chainSearchScreenRefreshImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chainSearchScreenRefreshImage == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syterel.com.migym.memberme.R;
 
-import u0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarScheduleScreenBinding implements ViewBinding {
   @NonNull
@@ -93,55 +93,55 @@ public final class ToolbarScheduleScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.location_time_filter_layout;
-      LinearLayout locationTimeFilterLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout locationTimeFilterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationTimeFilterLayout == null) {
         break missingId;
       }
 
       id = R.id.nav_icon;
-      ImageView navIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView navIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navIcon == null) {
         break missingId;
       }
 
       id = R.id.search_filter_cancel_text;
-      TextView searchFilterCancelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView searchFilterCancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterCancelText == null) {
         break missingId;
       }
 
       id = R.id.search_filter_input_text_view;
-      EditText searchFilterInputTextView = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText searchFilterInputTextView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterInputTextView == null) {
         break missingId;
       }
 
       id = R.id.search_filter_layout;
-      LinearLayout searchFilterLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchFilterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterLayout == null) {
         break missingId;
       }
 
       id = R.id.time_filter_count_text;
-      TextView timeFilterCountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeFilterCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeFilterCountText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_location;
-      ImageView toolbarLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbarLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLocation == null) {
         break missingId;
       }
 
       id = R.id.toolbar_time_filter;
-      ImageView toolbarTimeFilter = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbarTimeFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTimeFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar_time_filter_layout;
-      FrameLayout toolbarTimeFilterLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarTimeFilterLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTimeFilterLayout == null) {
         break missingId;
       }

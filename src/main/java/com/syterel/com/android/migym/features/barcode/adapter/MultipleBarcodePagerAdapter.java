@@ -2,11 +2,11 @@ package com.syterel.com.android.migym.features.barcode.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class MultipleBarcodePagerAdapter extends r_2 {
+public class MultipleBarcodePagerAdapter extends FragmentStatePagerAdapter {
 
 
     private final List<Fragment> barcodeFragments;

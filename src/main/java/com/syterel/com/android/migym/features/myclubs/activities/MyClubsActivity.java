@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.syterel.com.android.migym.data.local.business.GymConfig;
 import com.syterel.com.android.migym.data.local.preference.Preferences;
@@ -128,8 +128,8 @@ public class MyClubsActivity extends BaseSherlockActivity implements SwipeToDele
         clubsRecyclerList.setAdapter(myClubsRecyclerAdapter);
         clubsRecyclerList.setLayoutManager(new LinearLayoutManager(this));
 
-        f_2 itemTouchHelper = new f_2(new SwipeToDeleteCallback(myClubsRecyclerAdapter));
-        itemTouchHelper.g(clubsRecyclerList);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeToDeleteCallback(myClubsRecyclerAdapter));
+        itemTouchHelper.attachToRecyclerView(clubsRecyclerList);
         myClubsActivity = this;
 
         ToolbarController.createAggregateAppMultipleActionToolbar(binding.toolbarView.appbarLayout,

@@ -2,9 +2,9 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.syterel.com.android.migym.data.local.room.entity.Article;
 
@@ -12,52 +12,52 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
-import m0.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ArticleDao_Impl implements ArticleDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfArticle;
+  private final EntityInsertionAdapter __insertionAdapterOfArticle;
 
-  public ArticleDao_Impl(t_2 __db) {
+  public ArticleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfArticle = new h_2(__db) {
+    this.__insertionAdapterOfArticle = new EntityInsertionAdapter(__db) {
       @Override
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `article` (`id`,`gym_id`,`start_date`,`title`,`content`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(k_2 stmt, Object value) {
+      protected void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Article) value);
       }
 
-      protected void bind(k_2 stmt, Article value) {
-        stmt.t(1, value.getId());
+      protected void bind(SupportSQLiteStatement stmt, Article value) {
+        stmt.bindLong(1, value.getId());
         if (value.getGymId() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getGymId());
+          stmt.bindString(2, value.getGymId());
         }
         if (value.getStartDate() == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getStartDate());
+          stmt.bindString(3, value.getStartDate());
         }
         if (value.getTitle() == null) {
-          stmt.K(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.K(5);
+          stmt.bindNull(5);
         } else {
-          stmt.j(5, value.getContent());
+          stmt.bindString(5, value.getContent());
         }
       }
     };
@@ -70,21 +70,21 @@ public final class ArticleDao_Impl implements ArticleDao {
   @Override
   public List<Article> getAllArticles(String gymId) {
     final String _sql = "SELECT * FROM article WHERE gym_id =?";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (gymId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, gymId);
+      _statement.bindString(_argIndex, gymId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfStartDate = a_2.d(_cursor, "start_date");
-      final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-      final int _cursorIndexOfContent = a_2.d(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Article _item;
@@ -132,17 +132,17 @@ public final class ArticleDao_Impl implements ArticleDao {
   @Override
   public Article getArticleData(int id) {
     final String _sql = "SELECT * FROM article WHERE id =? LIMIT 1";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.t(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfStartDate = a_2.d(_cursor, "start_date");
-      final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-      final int _cursorIndexOfContent = a_2.d(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       final Article _result;
       if(_cursor.moveToFirst()) {
         _result = new Article();
@@ -189,35 +189,35 @@ public final class ArticleDao_Impl implements ArticleDao {
 
   @Override
   public List<Article> getArticles(List<Integer> id) {
-    StringBuilder _stringBuilder = d_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM article WHERE id IN (");
     final int _inputSize = (id == null) ? 1 : id.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final w_2 _statement = w_2.m(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (id == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       for (Integer _item : id) {
         if (_item == null) {
-          _statement.K(_argIndex);
+          _statement.bindNull(_argIndex);
         } else {
-          _statement.t(_argIndex, _item);
+          _statement.bindLong(_argIndex, _item);
         }
         _argIndex ++;
       }
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfStartDate = a_2.d(_cursor, "start_date");
-      final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-      final int _cursorIndexOfContent = a_2.d(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Article _item_1;

@@ -2,9 +2,9 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.syterel.com.android.migym.data.local.room.entity.BookIt;
 
@@ -12,56 +12,56 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookItDao_Impl implements BookItDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfBookIt;
+  private final EntityInsertionAdapter __insertionAdapterOfBookIt;
 
-  public BookItDao_Impl(t_2 __db) {
+  public BookItDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBookIt = new h_2(__db) {
+    this.__insertionAdapterOfBookIt = new EntityInsertionAdapter(__db) {
       @Override
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `book_it` (`id`,`gym_id`,`name`,`email`,`url`,`phone`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(k_2 stmt, Object value) {
+      protected void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (BookIt) value);
       }
 
-      protected void bind(k_2 stmt, BookIt value) {
-        stmt.t(1, value.getId());
+      protected void bind(SupportSQLiteStatement stmt, BookIt value) {
+        stmt.bindLong(1, value.getId());
         if (value.getGymId() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getGymId());
+          stmt.bindString(2, value.getGymId());
         }
         if (value.getName() == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getEmail() == null) {
-          stmt.K(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getEmail());
+          stmt.bindString(4, value.getEmail());
         }
         if (value.getUrl() == null) {
-          stmt.K(5);
+          stmt.bindNull(5);
         } else {
-          stmt.j(5, value.getUrl());
+          stmt.bindString(5, value.getUrl());
         }
         if (value.getPhone() == null) {
-          stmt.K(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j(6, value.getPhone());
+          stmt.bindString(6, value.getPhone());
         }
       }
     };
@@ -86,22 +86,22 @@ public final class BookItDao_Impl implements BookItDao {
   @Override
   public List<BookIt> getBookItData(String gymId) {
     final String _sql = "SELECT * FROM book_it WHERE gym_id =?";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (gymId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, gymId);
+      _statement.bindString(_argIndex, gymId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfName = a_2.d(_cursor, "name");
-      final int _cursorIndexOfEmail = a_2.d(_cursor, "email");
-      final int _cursorIndexOfUrl = a_2.d(_cursor, "url");
-      final int _cursorIndexOfPhone = a_2.d(_cursor, "phone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
       final List<BookIt> _result = new ArrayList<BookIt>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookIt _item;

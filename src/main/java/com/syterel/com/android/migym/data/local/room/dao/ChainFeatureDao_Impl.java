@@ -2,10 +2,10 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.syterel.com.android.migym.data.local.room.entity.ChainFeature;
 
@@ -13,60 +13,60 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChainFeatureDao_Impl implements ChainFeatureDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfChainFeature;
+  private final EntityInsertionAdapter __insertionAdapterOfChainFeature;
 
-  private final z_2 __preparedStmtOfDeleteChainFeaturesOfCurrentGym;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteChainFeaturesOfCurrentGym;
 
-  private final z_2 __preparedStmtOfDeleteChainFeaturesOfGymsExceptCurrentGym;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteChainFeaturesOfGymsExceptCurrentGym;
 
-  public ChainFeatureDao_Impl(t_2 __db) {
+  public ChainFeatureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChainFeature = new h_2(__db) {
+    this.__insertionAdapterOfChainFeature = new EntityInsertionAdapter(__db) {
       @Override
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `chain_feature` (`feature_name`,`feature_value`,`gym_id`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void bind(k_2 stmt, Object value) {
+      protected void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (ChainFeature) value);
       }
 
-      protected void bind(k_2 stmt, ChainFeature value) {
+      protected void bind(SupportSQLiteStatement stmt, ChainFeature value) {
         if (value.getFeatureName() == null) {
-          stmt.K(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j(1, value.getFeatureName());
+          stmt.bindString(1, value.getFeatureName());
         }
         if (value.getFeatureValue() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getFeatureValue());
+          stmt.bindString(2, value.getFeatureValue());
         }
         if (value.getGymId() == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getGymId());
+          stmt.bindString(3, value.getGymId());
         }
       }
     };
-    this.__preparedStmtOfDeleteChainFeaturesOfCurrentGym = new z_2(__db) {
+    this.__preparedStmtOfDeleteChainFeaturesOfCurrentGym = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chain_feature WHERE gym_id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteChainFeaturesOfGymsExceptCurrentGym = new z_2(__db) {
+    this.__preparedStmtOfDeleteChainFeaturesOfGymsExceptCurrentGym = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chain_feature WHERE gym_id != ?";
@@ -82,17 +82,17 @@ public final class ChainFeatureDao_Impl implements ChainFeatureDao {
   @Override
   public void deleteChainFeaturesOfCurrentGym(String gymId) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteChainFeaturesOfCurrentGym.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChainFeaturesOfCurrentGym.acquire();
     int _argIndex = 1;
     if (gymId == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, gymId);
+      _stmt.bindString(_argIndex, gymId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.k();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -105,17 +105,17 @@ public final class ChainFeatureDao_Impl implements ChainFeatureDao {
   @Override
   public void deleteChainFeaturesOfGymsExceptCurrentGym(String gymIdNot) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteChainFeaturesOfGymsExceptCurrentGym.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChainFeaturesOfGymsExceptCurrentGym.acquire();
     int _argIndex = 1;
     if (gymIdNot == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, gymIdNot);
+      _stmt.bindString(_argIndex, gymIdNot);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.k();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -140,21 +140,21 @@ public final class ChainFeatureDao_Impl implements ChainFeatureDao {
   @Override
   public String getChainFeatureValue(String featureName, String gymId) {
     final String _sql = "SELECT feature_value FROM chain_feature WHERE feature_name =? AND gym_id=?";
-    final w_2 _statement = w_2.m(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (featureName == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, featureName);
+      _statement.bindString(_argIndex, featureName);
     }
     _argIndex = 2;
     if (gymId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, gymId);
+      _statement.bindString(_argIndex, gymId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -176,19 +176,19 @@ public final class ChainFeatureDao_Impl implements ChainFeatureDao {
   @Override
   public List<ChainFeature> getChainFeatures(String gymId) {
     final String _sql = "SELECT * FROM chain_feature WHERE gym_id =?";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (gymId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, gymId);
+      _statement.bindString(_argIndex, gymId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFeatureName = a_2.d(_cursor, "feature_name");
-      final int _cursorIndexOfFeatureValue = a_2.d(_cursor, "feature_value");
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
+      final int _cursorIndexOfFeatureName = CursorUtil.getColumnIndexOrThrow(_cursor, "feature_name");
+      final int _cursorIndexOfFeatureValue = CursorUtil.getColumnIndexOrThrow(_cursor, "feature_value");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
       final List<ChainFeature> _result = new ArrayList<ChainFeature>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChainFeature _item;

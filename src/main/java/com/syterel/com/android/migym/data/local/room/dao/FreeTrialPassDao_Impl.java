@@ -2,9 +2,9 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.syterel.com.android.migym.data.local.room.entity.FreeTrialPass;
 
@@ -12,56 +12,56 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FreeTrialPassDao_Impl implements FreeTrialPassDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfFreeTrialPass;
+  private final EntityInsertionAdapter __insertionAdapterOfFreeTrialPass;
 
-  public FreeTrialPassDao_Impl(t_2 __db) {
+  public FreeTrialPassDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFreeTrialPass = new h_2(__db) {
+    this.__insertionAdapterOfFreeTrialPass = new EntityInsertionAdapter(__db) {
       @Override
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `free_trial_pass` (`id`,`gym_id`,`name_of_user`,`phone_number_of_user`,`location_of_gym`,`free_pass_requested_date`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(k_2 stmt, Object value) {
+      protected void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (FreeTrialPass) value);
       }
 
-      protected void bind(k_2 stmt, FreeTrialPass value) {
-        stmt.t(1, value.getId());
+      protected void bind(SupportSQLiteStatement stmt, FreeTrialPass value) {
+        stmt.bindLong(1, value.getId());
         if (value.getGymId() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getGymId());
+          stmt.bindString(2, value.getGymId());
         }
         if (value.getNameOfUser() == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getNameOfUser());
+          stmt.bindString(3, value.getNameOfUser());
         }
         if (value.getPhoneNumberOfUser() == null) {
-          stmt.K(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getPhoneNumberOfUser());
+          stmt.bindString(4, value.getPhoneNumberOfUser());
         }
         if (value.getLocationOfGym() == null) {
-          stmt.K(5);
+          stmt.bindNull(5);
         } else {
-          stmt.j(5, value.getLocationOfGym());
+          stmt.bindString(5, value.getLocationOfGym());
         }
         if (value.getFreePassRequestedDate() == null) {
-          stmt.K(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j(6, value.getFreePassRequestedDate());
+          stmt.bindString(6, value.getFreePassRequestedDate());
         }
       }
     };
@@ -86,22 +86,22 @@ public final class FreeTrialPassDao_Impl implements FreeTrialPassDao {
   @Override
   public List<FreeTrialPass> getFreeTrialPasses(String gymId) {
     final String _sql = "SELECT * FROM free_trial_pass WHERE gym_id =?";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (gymId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, gymId);
+      _statement.bindString(_argIndex, gymId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfNameOfUser = a_2.d(_cursor, "name_of_user");
-      final int _cursorIndexOfPhoneNumberOfUser = a_2.d(_cursor, "phone_number_of_user");
-      final int _cursorIndexOfLocationOfGym = a_2.d(_cursor, "location_of_gym");
-      final int _cursorIndexOfFreePassRequestedDate = a_2.d(_cursor, "free_pass_requested_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfNameOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "name_of_user");
+      final int _cursorIndexOfPhoneNumberOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number_of_user");
+      final int _cursorIndexOfLocationOfGym = CursorUtil.getColumnIndexOrThrow(_cursor, "location_of_gym");
+      final int _cursorIndexOfFreePassRequestedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "free_pass_requested_date");
       final List<FreeTrialPass> _result = new ArrayList<FreeTrialPass>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FreeTrialPass _item;

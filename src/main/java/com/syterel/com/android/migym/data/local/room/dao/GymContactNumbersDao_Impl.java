@@ -2,9 +2,9 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.syterel.com.android.migym.data.local.room.entity.Phone;
 
@@ -12,45 +12,45 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GymContactNumbersDao_Impl implements GymContactNumbersDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfPhone;
+  private final EntityInsertionAdapter __insertionAdapterOfPhone;
 
-  public GymContactNumbersDao_Impl(t_2 __db) {
+  public GymContactNumbersDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPhone = new h_2<com.syterel.com.android.migym.data.local.room.entity.Phone>(__db) {
+    this.__insertionAdapterOfPhone = new EntityInsertionAdapter<com.syterel.com.android.migym.data.local.room.entity.Phone>(__db) {
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `phone` (`gym_id`,`phone_number`,`department_name`,`extension`) VALUES (?,?,?,?)";
       }
 
-      protected void bind(k_2 stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           com.syterel.com.android.migym.data.local.room.entity.Phone value) {
         if (value.getGymId() == null) {
-          stmt.K(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j(1, value.getGymId());
+          stmt.bindString(1, value.getGymId());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getPhoneNumber());
+          stmt.bindString(2, value.getPhoneNumber());
         }
         if (value.getDepartmentName() == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getDepartmentName());
+          stmt.bindString(3, value.getDepartmentName());
         }
         if (value.getExtension() == null) {
-          stmt.K(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getExtension());
+          stmt.bindString(4, value.getExtension());
         }
       }
     };
@@ -75,20 +75,20 @@ public final class GymContactNumbersDao_Impl implements GymContactNumbersDao {
   @Override
   public List<Phone> getAllGymContactNumbers(final String currentGymId) {
     final String _sql = "SELECT * FROM phone WHERE gym_id =?";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (currentGymId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, currentGymId);
+      _statement.bindString(_argIndex, currentGymId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfPhoneNumber = a_2.d(_cursor, "phone_number");
-      final int _cursorIndexOfDepartmentName = a_2.d(_cursor, "department_name");
-      final int _cursorIndexOfExtension = a_2.d(_cursor, "extension");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
+      final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
       final List<Phone> _result = new ArrayList<Phone>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final com.syterel.com.android.migym.data.local.room.entity.Phone _item;

@@ -2,10 +2,10 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage;
 
@@ -13,56 +13,56 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HomeScreenImageDao_Impl implements HomeScreenImageDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfHomeScreenImage;
+  private final EntityInsertionAdapter __insertionAdapterOfHomeScreenImage;
 
-  private final z_2 __preparedStmtOfDeleteHomeScreenImagesData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHomeScreenImagesData;
 
-  public HomeScreenImageDao_Impl(t_2 __db) {
+  public HomeScreenImageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHomeScreenImage = new h_2<com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage>(__db) {
+    this.__insertionAdapterOfHomeScreenImage = new EntityInsertionAdapter<com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage>(__db) {
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `home_screen_image` (`id`,`gym_id`,`chain_id`,`valid_to`,`valid_from`,`width`,`height`,`caption`,`url`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
-      protected void bind(k_2 stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage value) {
-        stmt.t(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getGymId() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getGymId());
+          stmt.bindString(2, value.getGymId());
         }
         if (value.getChainId() == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getChainId());
+          stmt.bindString(3, value.getChainId());
         }
-        stmt.t(4, value.getValidTo());
-        stmt.t(5, value.getValidFrom());
-        stmt.t(6, value.getWidth());
-        stmt.t(7, value.getHeight());
+        stmt.bindLong(4, value.getValidTo());
+        stmt.bindLong(5, value.getValidFrom());
+        stmt.bindLong(6, value.getWidth());
+        stmt.bindLong(7, value.getHeight());
         if (value.getCaption() == null) {
-          stmt.K(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j(8, value.getCaption());
+          stmt.bindString(8, value.getCaption());
         }
         if (value.getUrl() == null) {
-          stmt.K(9);
+          stmt.bindNull(9);
         } else {
-          stmt.j(9, value.getUrl());
+          stmt.bindString(9, value.getUrl());
         }
       }
     };
-    this.__preparedStmtOfDeleteHomeScreenImagesData = new z_2(__db) {
+    this.__preparedStmtOfDeleteHomeScreenImagesData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM home_screen_image";
@@ -90,11 +90,11 @@ public final class HomeScreenImageDao_Impl implements HomeScreenImageDao {
   @Override
   public void deleteHomeScreenImagesData() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteHomeScreenImagesData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHomeScreenImagesData.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.k();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -107,31 +107,31 @@ public final class HomeScreenImageDao_Impl implements HomeScreenImageDao {
   @Override
   public List<HomeScreenImage> getAllHomeScreenImageList(final String gymId, final String chainId) {
     final String _sql = "SELECT * FROM home_screen_image WHERE gym_id =? OR gym_id=?";
-    final w_2 _statement = w_2.m(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (gymId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, gymId);
+      _statement.bindString(_argIndex, gymId);
     }
     _argIndex = 2;
     if (chainId == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, chainId);
+      _statement.bindString(_argIndex, chainId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfChainId = a_2.d(_cursor, "chain_id");
-      final int _cursorIndexOfValidTo = a_2.d(_cursor, "valid_to");
-      final int _cursorIndexOfValidFrom = a_2.d(_cursor, "valid_from");
-      final int _cursorIndexOfWidth = a_2.d(_cursor, "width");
-      final int _cursorIndexOfHeight = a_2.d(_cursor, "height");
-      final int _cursorIndexOfCaption = a_2.d(_cursor, "caption");
-      final int _cursorIndexOfUrl = a_2.d(_cursor, "url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+      final int _cursorIndexOfValidTo = CursorUtil.getColumnIndexOrThrow(_cursor, "valid_to");
+      final int _cursorIndexOfValidFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "valid_from");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
       final List<HomeScreenImage> _result = new ArrayList<HomeScreenImage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final com.syterel.com.android.migym.data.local.room.entity.HomeScreenImage _item;

@@ -2,10 +2,10 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.syterel.com.android.migym.data.local.room.entity.MemberContactInfo;
 
@@ -13,47 +13,47 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MemberContactInfoDao_Impl implements MemberContactInfoDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfMemberContactInfo;
+  private final EntityInsertionAdapter __insertionAdapterOfMemberContactInfo;
 
-  private final z_2 __preparedStmtOfDeleteMemberContactInfo;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMemberContactInfo;
 
-  public MemberContactInfoDao_Impl(t_2 __db) {
+  public MemberContactInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMemberContactInfo = new h_2<com.syterel.com.android.migym.data.local.room.entity.MemberContactInfo>(__db) {
+    this.__insertionAdapterOfMemberContactInfo = new EntityInsertionAdapter<com.syterel.com.android.migym.data.local.room.entity.MemberContactInfo>(__db) {
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `member_contact_info` (`id`,`encrypted_auth_token`,`field_id`,`field_value`) VALUES (nullif(?, 0),?,?,?)";
       }
 
-      protected void bind(k_2 stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           com.syterel.com.android.migym.data.local.room.entity.MemberContactInfo value) {
-        stmt.t(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getEncryptedAuthToken() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getEncryptedAuthToken());
+          stmt.bindString(2, value.getEncryptedAuthToken());
         }
         if (value.getFieldId() == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, value.getFieldId());
+          stmt.bindString(3, value.getFieldId());
         }
         if (value.getFieldValue() == null) {
-          stmt.K(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getFieldValue());
+          stmt.bindString(4, value.getFieldValue());
         }
       }
     };
-    this.__preparedStmtOfDeleteMemberContactInfo = new z_2(__db) {
+    this.__preparedStmtOfDeleteMemberContactInfo = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM member_contact_info WHERE encrypted_auth_token =? AND field_id=?";
@@ -81,23 +81,23 @@ public final class MemberContactInfoDao_Impl implements MemberContactInfoDao {
   @Override
   public void deleteMemberContactInfo(final String authToken, final String fieldId) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteMemberContactInfo.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMemberContactInfo.acquire();
     int _argIndex = 1;
     if (authToken == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, authToken);
+      _stmt.bindString(_argIndex, authToken);
     }
     _argIndex = 2;
     if (fieldId == null) {
-      _stmt.K(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, fieldId);
+      _stmt.bindString(_argIndex, fieldId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.k();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -110,20 +110,20 @@ public final class MemberContactInfoDao_Impl implements MemberContactInfoDao {
   @Override
   public List<MemberContactInfo> getMemberContactInfo(final String encryptedAuthToken) {
     final String _sql = "SELECT * FROM member_contact_info WHERE encrypted_auth_token =?";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (encryptedAuthToken == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, encryptedAuthToken);
+      _statement.bindString(_argIndex, encryptedAuthToken);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.d(_cursor, "id");
-      final int _cursorIndexOfEncryptedAuthToken = a_2.d(_cursor, "encrypted_auth_token");
-      final int _cursorIndexOfFieldId = a_2.d(_cursor, "field_id");
-      final int _cursorIndexOfFieldValue = a_2.d(_cursor, "field_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEncryptedAuthToken = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_auth_token");
+      final int _cursorIndexOfFieldId = CursorUtil.getColumnIndexOrThrow(_cursor, "field_id");
+      final int _cursorIndexOfFieldValue = CursorUtil.getColumnIndexOrThrow(_cursor, "field_value");
       final List<MemberContactInfo> _result = new ArrayList<MemberContactInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final com.syterel.com.android.migym.data.local.room.entity.MemberContactInfo _item;

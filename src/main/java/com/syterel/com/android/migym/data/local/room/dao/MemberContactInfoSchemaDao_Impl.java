@@ -2,9 +2,9 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema;
 import com.syterel.com.android.migym.data.local.room.typeconverter.GroupTypeConverter;
@@ -12,41 +12,41 @@ import com.syterel.com.android.migym.data.local.room.typeconverter.GroupTypeConv
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MemberContactInfoSchemaDao_Impl implements MemberContactInfoSchemaDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfMemberContactInfoSchema;
+  private final EntityInsertionAdapter __insertionAdapterOfMemberContactInfoSchema;
 
-  public MemberContactInfoSchemaDao_Impl(t_2 __db) {
+  public MemberContactInfoSchemaDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMemberContactInfoSchema = new h_2<com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema>(__db) {
+    this.__insertionAdapterOfMemberContactInfoSchema = new EntityInsertionAdapter<com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema>(__db) {
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `member_contact_info_schema` (`gym_id`,`source`,`groups`) VALUES (?,?,?)";
       }
 
-      protected void bind(k_2 stmt,
+      protected void bind(SupportSQLiteStatement stmt,
           com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema value) {
         if (value.getGymId() == null) {
-          stmt.K(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j(1, value.getGymId());
+          stmt.bindString(1, value.getGymId());
         }
         if (value.getSource() == null) {
-          stmt.K(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.getSource());
+          stmt.bindString(2, value.getSource());
         }
         final String _tmp_1 = GroupTypeConverter.myObjectsToStoredString(value.getGroups());
         if (_tmp_1 == null) {
-          stmt.K(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j(3, _tmp_1);
+          stmt.bindString(3, _tmp_1);
         }
       }
     };
@@ -71,19 +71,19 @@ public final class MemberContactInfoSchemaDao_Impl implements MemberContactInfoS
   @Override
   public MemberContactInfoSchema getMemberContactInfoSchema(final String gym_id) {
     final String _sql = "SELECT * FROM member_contact_info_schema WHERE gym_id =?";
-    final w_2 _statement = w_2.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (gym_id == null) {
-      _statement.K(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, gym_id);
+      _statement.bindString(_argIndex, gym_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-      final int _cursorIndexOfSource = a_2.d(_cursor, "source");
-      final int _cursorIndexOfGroups = a_2.d(_cursor, "groups");
+      final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "groups");
       final MemberContactInfoSchema _result;
       if(_cursor.moveToFirst()) {
         _result = new com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema();

@@ -2,10 +2,10 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.syterel.com.android.migym.data.local.room.entity.MembershipCard;
 
@@ -13,108 +13,108 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MembershipCardDao_Impl implements MembershipCardDao {
-    private final t_2 __db;
-    private final h_2 __insertionAdapterOfMembershipCard;
-    private final h_2 __insertionAdapterOfMembershipCardReplace;
-    private final z_2 __preparedStmtOfDeleteMembershipCard;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfMembershipCard;
+    private final EntityInsertionAdapter __insertionAdapterOfMembershipCardReplace;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteMembershipCard;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
-    public MembershipCardDao_Impl(t_2 __db) {
+    public MembershipCardDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Skips rows that conflict with existing ones
-        this.__insertionAdapterOfMembershipCard = new h_2(__db) {
+        this.__insertionAdapterOfMembershipCard = new EntityInsertionAdapter(__db) {
             @Override
             protected String createQuery() {
                 return "INSERT OR IGNORE INTO `membership_card` (`unique_id`,`id`,`gym_id`,`membership_card_number`,`membership_card_name`,`chain_id`,`is_active`) VALUES (?,?,?,?,?,?,?)";
             }
 
-            protected void bind(k_2 statement, MembershipCard value) {
+            protected void bind(SupportSQLiteStatement statement, MembershipCard value) {
                 if (value.getUniqueId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.j(1, value.getUniqueId());
+                    statement.bindString(1, value.getUniqueId());
                 }
-                statement.t(2, value.getId());
+                statement.bindLong(2, value.getId());
                 if (value.getGymId() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, value.getGymId());
+                    statement.bindString(3, value.getGymId());
                 }
                 if (value.getMembershipCardNumber() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, value.getMembershipCardNumber());
+                    statement.bindString(4, value.getMembershipCardNumber());
                 }
                 if (value.getMembershipCardName() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, value.getMembershipCardName());
+                    statement.bindString(5, value.getMembershipCardName());
                 }
                 if (value.getChainId() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, value.getChainId());
+                    statement.bindString(6, value.getChainId());
                 }
-                statement.t(7, value.getIsActive());
+                statement.bindLong(7, value.getIsActive());
             }
 
             @Override
-            protected void bind(k_2 statement, Object value) {
+            protected void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (MembershipCard) value);
             }
         };
         // Overwrites rows that conflict with existing ones
-        this.__insertionAdapterOfMembershipCardReplace = new h_2(__db) {
+        this.__insertionAdapterOfMembershipCardReplace = new EntityInsertionAdapter(__db) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `membership_card` (`unique_id`,`id`,`gym_id`,`membership_card_number`,`membership_card_name`,`chain_id`,`is_active`) VALUES (?,?,?,?,?,?,?)";
             }
 
-            protected void bind(k_2 statement, MembershipCard value) {
+            protected void bind(SupportSQLiteStatement statement, MembershipCard value) {
                 if (value.getUniqueId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.j(1, value.getUniqueId());
+                    statement.bindString(1, value.getUniqueId());
                 }
-                statement.t(2, value.getId());
+                statement.bindLong(2, value.getId());
                 if (value.getGymId() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, value.getGymId());
+                    statement.bindString(3, value.getGymId());
                 }
                 if (value.getMembershipCardNumber() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, value.getMembershipCardNumber());
+                    statement.bindString(4, value.getMembershipCardNumber());
                 }
                 if (value.getMembershipCardName() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, value.getMembershipCardName());
+                    statement.bindString(5, value.getMembershipCardName());
                 }
                 if (value.getChainId() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, value.getChainId());
+                    statement.bindString(6, value.getChainId());
                 }
-                statement.t(7, value.getIsActive());
+                statement.bindLong(7, value.getIsActive());
             }
 
             @Override
-            protected void bind(k_2 statement, Object value) {
+            protected void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (MembershipCard) value);
             }
         };
-        this.__preparedStmtOfDeleteMembershipCard = new z_2(__db) {
+        this.__preparedStmtOfDeleteMembershipCard = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM membership_card WHERE membership_card_number =? AND (gym_id=? OR chain_id =? OR chain_id ='0')";
@@ -149,26 +149,26 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
     @Override
     public void deleteMembershipCard(String chainId, String gymId, String membershipCardNumber) {
         this.__db.assertNotSuspendingTransaction();
-        k_2 _stmt = this.__preparedStmtOfDeleteMembershipCard.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteMembershipCard.acquire();
         if (membershipCardNumber == null) {
-            _stmt.K(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.j(1, membershipCardNumber);
+            _stmt.bindString(1, membershipCardNumber);
         }
         if (chainId == null) {
-            _stmt.K(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.j(2, chainId);
+            _stmt.bindString(2, chainId);
         }
         if (gymId == null) {
-            _stmt.K(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.j(3, gymId);
+            _stmt.bindString(3, gymId);
         }
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.k();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -180,27 +180,27 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
 
     @Override
     public List<MembershipCard> getAllMembershipCards(String chainId, String gymId) {
-        w_2 _statement = w_2.m("SELECT * FROM membership_card WHERE (gym_id =? OR chain_id =? OR chain_id ='0') GROUP BY membership_card_number", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM membership_card WHERE (gym_id =? OR chain_id =? OR chain_id ='0') GROUP BY membership_card_number", 2);
         if (chainId == null) {
-            _statement.K(1);
+            _statement.bindNull(1);
         } else {
-            _statement.j(1, chainId);
+            _statement.bindString(1, chainId);
         }
         if (gymId == null) {
-            _statement.K(2);
+            _statement.bindNull(2);
         } else {
-            _statement.j(2, gymId);
+            _statement.bindString(2, gymId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfUniqueId = a_2.d(_cursor, "unique_id");
-            int _cursorIndexOfId = a_2.d(_cursor, "id");
-            int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-            int _cursorIndexOfMembershipCardNumber = a_2.d(_cursor, "membership_card_number");
-            int _cursorIndexOfMembershipCardName = a_2.d(_cursor, "membership_card_name");
-            int _cursorIndexOfChainId = a_2.d(_cursor, "chain_id");
-            int _cursorIndexOfIsActive = a_2.d(_cursor, "is_active");
+            int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+            int _cursorIndexOfMembershipCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_card_number");
+            int _cursorIndexOfMembershipCardName = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_card_name");
+            int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+            int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
             List<MembershipCard> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 MembershipCard membershipCard = new MembershipCard();
@@ -223,24 +223,24 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
     @Override
     public boolean isMembershipCardAlreadyExist(String membershipCardNumber, String chainId, String gymId) {
         boolean _result = false;
-        w_2 _statement = w_2.m("SELECT CAST(CASE WHEN COUNT (distinct membership_card_number) > 0 THEN 1 ELSE 0 END AS BIT) FROM membership_card WHERE membership_card_number =? AND (gym_id=? OR chain_id =? OR chain_id ='0')", 3);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT CAST(CASE WHEN COUNT (distinct membership_card_number) > 0 THEN 1 ELSE 0 END AS BIT) FROM membership_card WHERE membership_card_number =? AND (gym_id=? OR chain_id =? OR chain_id ='0')", 3);
         if (membershipCardNumber == null) {
-            _statement.K(1);
+            _statement.bindNull(1);
         } else {
-            _statement.j(1, membershipCardNumber);
+            _statement.bindString(1, membershipCardNumber);
         }
         if (chainId == null) {
-            _statement.K(2);
+            _statement.bindNull(2);
         } else {
-            _statement.j(2, chainId);
+            _statement.bindString(2, chainId);
         }
         if (gymId == null) {
-            _statement.K(3);
+            _statement.bindNull(3);
         } else {
-            _statement.j(3, gymId);
+            _statement.bindString(3, gymId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0) != 0;
@@ -255,19 +255,19 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
     @Override
     public long getMembershipCardCount(String chainId, String gymId) {
         long _result = 0;
-        w_2 _statement = w_2.m("SELECT COUNT (distinct membership_card_number) FROM membership_card WHERE (gym_id =? OR chain_id =? OR chain_id ='0') ", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT (distinct membership_card_number) FROM membership_card WHERE (gym_id =? OR chain_id =? OR chain_id ='0') ", 2);
         if (chainId == null) {
-            _statement.K(1);
+            _statement.bindNull(1);
         } else {
-            _statement.j(1, chainId);
+            _statement.bindString(1, chainId);
         }
         if (gymId == null) {
-            _statement.K(2);
+            _statement.bindNull(2);
         } else {
-            _statement.j(2, gymId);
+            _statement.bindString(2, gymId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getLong(0);

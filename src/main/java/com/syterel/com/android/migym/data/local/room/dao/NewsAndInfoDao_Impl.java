@@ -2,10 +2,10 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.syterel.com.android.migym.data.local.room.entity.NewsAndInfoCategory;
 
@@ -13,60 +13,60 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NewsAndInfoDao_Impl implements NewsAndInfoDao {
-    private final t_2 __db;
-    private final h_2 __insertionAdapterOfNewsAndInfoCategory;
-    private final z_2 __preparedStmtOfClearAllNewsAndInfoCategoriesData;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfNewsAndInfoCategory;
+    private final SharedSQLiteStatement __preparedStmtOfClearAllNewsAndInfoCategoriesData;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
-    public NewsAndInfoDao_Impl(t_2 __db) {
+    public NewsAndInfoDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNewsAndInfoCategory = new h_2(__db) {
+        this.__insertionAdapterOfNewsAndInfoCategory = new EntityInsertionAdapter(__db) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `news_and_info_category` (`id`,`gym_id`,`category_id`,`content`,`start_date`,`is_category`,`name`) VALUES (?,?,?,?,?,?,?)";
             }
 
-            protected void bind(k_2 statement, NewsAndInfoCategory value) {
-                statement.t(1, value.getId());
+            protected void bind(SupportSQLiteStatement statement, NewsAndInfoCategory value) {
+                statement.bindLong(1, value.getId());
                 if (value.getGymId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, value.getGymId());
+                    statement.bindString(2, value.getGymId());
                 }
-                statement.t(3, value.getCategoryId());
+                statement.bindLong(3, value.getCategoryId());
                 if (value.getContent() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, value.getContent());
+                    statement.bindString(4, value.getContent());
                 }
                 if (value.getStartDate() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, value.getStartDate());
+                    statement.bindString(5, value.getStartDate());
                 }
-                statement.t(6, value.isCategory() ? 1L : 0L);
+                statement.bindLong(6, value.isCategory() ? 1L : 0L);
                 if (value.getName() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.j(7, value.getName());
+                    statement.bindString(7, value.getName());
                 }
             }
 
             @Override
-            protected void bind(k_2 statement, Object value) {
+            protected void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (NewsAndInfoCategory) value);
             }
         };
-        this.__preparedStmtOfClearAllNewsAndInfoCategoriesData = new z_2(__db) {
+        this.__preparedStmtOfClearAllNewsAndInfoCategoriesData = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM news_and_info_category";
@@ -89,11 +89,11 @@ public final class NewsAndInfoDao_Impl implements NewsAndInfoDao {
     @Override
     public void clearAllNewsAndInfoCategoriesData() {
         this.__db.assertNotSuspendingTransaction();
-        k_2 _stmt = this.__preparedStmtOfClearAllNewsAndInfoCategoriesData.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAllNewsAndInfoCategoriesData.acquire();
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.k();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -105,22 +105,22 @@ public final class NewsAndInfoDao_Impl implements NewsAndInfoDao {
 
     @Override
     public List<NewsAndInfoCategory> getAllNewsAndInfoCategoriesByGymId(String gymId) {
-        w_2 _statement = w_2.m("SELECT * FROM news_and_info_category WHERE gym_id =?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM news_and_info_category WHERE gym_id =?", 1);
         if (gymId == null) {
-            _statement.K(1);
+            _statement.bindNull(1);
         } else {
-            _statement.j(1, gymId);
+            _statement.bindString(1, gymId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.d(_cursor, "id");
-            int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-            int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-            int _cursorIndexOfContent = a_2.d(_cursor, "content");
-            int _cursorIndexOfStartDate = a_2.d(_cursor, "start_date");
-            int _cursorIndexOfIsCategory = a_2.d(_cursor, "is_category");
-            int _cursorIndexOfName = a_2.d(_cursor, "name");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+            int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+            int _cursorIndexOfIsCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "is_category");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             List<NewsAndInfoCategory> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 NewsAndInfoCategory newsAndInfoCategory = new NewsAndInfoCategory();
@@ -142,19 +142,19 @@ public final class NewsAndInfoDao_Impl implements NewsAndInfoDao {
 
     @Override
     public NewsAndInfoCategory getNewsAndInfoCategoryById(int id) {
-        w_2 _statement = w_2.m("SELECT * FROM news_and_info_category WHERE id =? LIMIT 1", 1);
-        _statement.t(1, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM news_and_info_category WHERE id =? LIMIT 1", 1);
+        _statement.bindLong(1, id);
         this.__db.assertNotSuspendingTransaction();
         NewsAndInfoCategory _result = null;
-        Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.d(_cursor, "id");
-            int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-            int _cursorIndexOfCategoryId = a_2.d(_cursor, "category_id");
-            int _cursorIndexOfContent = a_2.d(_cursor, "content");
-            int _cursorIndexOfStartDate = a_2.d(_cursor, "start_date");
-            int _cursorIndexOfIsCategory = a_2.d(_cursor, "is_category");
-            int _cursorIndexOfName = a_2.d(_cursor, "name");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+            int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+            int _cursorIndexOfIsCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "is_category");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             if (_cursor.moveToFirst()) {
                 _result = new NewsAndInfoCategory();
                 _result.setId(_cursor.getInt(_cursorIndexOfId));

@@ -2,10 +2,10 @@ package com.syterel.com.android.migym.data.local.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.syterel.com.android.migym.data.local.room.entity.Notification;
 
@@ -13,65 +13,65 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NotificationDao_Impl implements NotificationDao {
-    private final t_2 __db;
-    private final h_2 __insertionAdapterOfNotification;
-    private final z_2 __preparedStmtOfDeleteAllNotifications;
-    private final z_2 __preparedStmtOfDeleteAllNotificationsFromDb;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfNotification;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllNotifications;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllNotificationsFromDb;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
-    public NotificationDao_Impl(t_2 __db) {
+    public NotificationDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNotification = new h_2(__db) {
+        this.__insertionAdapterOfNotification = new EntityInsertionAdapter(__db) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `notification` (`id`,`gym_id`,`chain_id`,`send_date`,`message`) VALUES (?,?,?,?,?)";
             }
 
-            protected void bind(k_2 statement, Notification value) {
-                statement.t(1, value.getId());
+            protected void bind(SupportSQLiteStatement statement, Notification value) {
+                statement.bindLong(1, value.getId());
                 if (value.getGymId() == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, value.getGymId());
+                    statement.bindString(2, value.getGymId());
                 }
                 if (value.getChainId() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, value.getChainId());
+                    statement.bindString(3, value.getChainId());
                 }
                 if (value.getSendDate() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, value.getSendDate());
+                    statement.bindString(4, value.getSendDate());
                 }
                 if (value.getMessage() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, value.getMessage());
+                    statement.bindString(5, value.getMessage());
                 }
             }
 
             @Override
-            protected void bind(k_2 statement, Object value) {
+            protected void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (Notification) value);
             }
         };
-        this.__preparedStmtOfDeleteAllNotifications = new z_2(__db) {
+        this.__preparedStmtOfDeleteAllNotifications = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE  FROM notification WHERE gym_id=? OR gym_id=? OR gym_id=?";
             }
         };
-        this.__preparedStmtOfDeleteAllNotificationsFromDb = new z_2(__db) {
+        this.__preparedStmtOfDeleteAllNotificationsFromDb = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM notification";
@@ -94,26 +94,26 @@ public final class NotificationDao_Impl implements NotificationDao {
     @Override
     public void deleteAllNotifications(String chainID, String aggregatorID, String brandID) {
         this.__db.assertNotSuspendingTransaction();
-        k_2 _stmt = this.__preparedStmtOfDeleteAllNotifications.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllNotifications.acquire();
         if (chainID == null) {
-            _stmt.K(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.j(1, chainID);
+            _stmt.bindString(1, chainID);
         }
         if (aggregatorID == null) {
-            _stmt.K(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.j(2, aggregatorID);
+            _stmt.bindString(2, aggregatorID);
         }
         if (brandID == null) {
-            _stmt.K(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.j(3, brandID);
+            _stmt.bindString(3, brandID);
         }
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.k();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -125,30 +125,30 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public List<Notification> getAllNotifications(String chainID, String aggregatorID, String brandID) {
-        w_2 _statement = w_2.m("SELECT * FROM notification WHERE gym_id=? OR gym_id=? OR gym_id=? ORDER BY send_date DESC", 3);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE gym_id=? OR gym_id=? OR gym_id=? ORDER BY send_date DESC", 3);
         if (chainID == null) {
-            _statement.K(1);
+            _statement.bindNull(1);
         } else {
-            _statement.j(1, chainID);
+            _statement.bindString(1, chainID);
         }
         if (aggregatorID == null) {
-            _statement.K(2);
+            _statement.bindNull(2);
         } else {
-            _statement.j(2, aggregatorID);
+            _statement.bindString(2, aggregatorID);
         }
         if (brandID == null) {
-            _statement.K(3);
+            _statement.bindNull(3);
         } else {
-            _statement.j(3, brandID);
+            _statement.bindString(3, brandID);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.d(_cursor, "id");
-            int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-            int _cursorIndexOfChainId = a_2.d(_cursor, "chain_id");
-            int _cursorIndexOfSendDate = a_2.d(_cursor, "send_date");
-            int _cursorIndexOfMessage = a_2.d(_cursor, "message");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+            int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+            int _cursorIndexOfSendDate = CursorUtil.getColumnIndexOrThrow(_cursor, "send_date");
+            int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             List<Notification> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 Notification notification = new Notification();
@@ -169,11 +169,11 @@ public final class NotificationDao_Impl implements NotificationDao {
     @Override
     public void deleteAllNotificationsFromDb() {
         this.__db.assertNotSuspendingTransaction();
-        k_2 _stmt = this.__preparedStmtOfDeleteAllNotificationsFromDb.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllNotificationsFromDb.acquire();
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.k();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -185,20 +185,20 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public List<Notification> getAllAggregateAppNotifications(String chainId) {
-        w_2 _statement = w_2.m("SELECT * FROM notification WHERE chain_id=? ORDER BY send_date DESC", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE chain_id=? ORDER BY send_date DESC", 1);
         if (chainId == null) {
-            _statement.K(1);
+            _statement.bindNull(1);
         } else {
-            _statement.j(1, chainId);
+            _statement.bindString(1, chainId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = a_2.d(_cursor, "id");
-            int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-            int _cursorIndexOfChainId = a_2.d(_cursor, "chain_id");
-            int _cursorIndexOfSendDate = a_2.d(_cursor, "send_date");
-            int _cursorIndexOfMessage = a_2.d(_cursor, "message");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+            int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+            int _cursorIndexOfSendDate = CursorUtil.getColumnIndexOrThrow(_cursor, "send_date");
+            int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             List<Notification> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 Notification notification = new Notification();

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class PromotionDao_Impl implements PromotionDao {
@@ -33,39 +33,39 @@ public final class PromotionDao_Impl implements PromotionDao {
             }
 
             @Override
-            protected void bind(k_2 stmt, Promotion value) {
-                stmt.t(1, value.getId());
+            protected void bind(SupportSQLiteStatement stmt, Promotion value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getGymId() == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.j(2, value.getGymId());
+                    stmt.bindString(2, value.getGymId());
                 }
-                stmt.t(3, value.getEndDate());
+                stmt.bindLong(3, value.getEndDate());
                 if (value.getChainId() == null) {
-                    stmt.K(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.j(4, value.getChainId());
+                    stmt.bindString(4, value.getChainId());
                 }
                 if (value.getSocialShareUrl() == null) {
-                    stmt.K(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.j(5, value.getSocialShareUrl());
+                    stmt.bindString(5, value.getSocialShareUrl());
                 }
-                stmt.t(6, value.getStartDate());
+                stmt.bindLong(6, value.getStartDate());
                 if (value.getText() == null) {
-                    stmt.K(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.j(7, value.getText());
+                    stmt.bindString(7, value.getText());
                 }
                 if (value.getUrl() == null) {
-                    stmt.K(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.j(8, value.getUrl());
+                    stmt.bindString(8, value.getUrl());
                 }
                 if (value.getTarget() == null) {
-                    stmt.K(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.j(9, value.getTarget());
+                    stmt.bindString(9, value.getTarget());
                 }
             }
         };
@@ -93,11 +93,11 @@ public final class PromotionDao_Impl implements PromotionDao {
     @Override
     public void deleteAllPromotions() {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfDeleteAllPromotions.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPromotions.acquire();
         try {
             __db.beginTransaction();
             try {
-                _stmt.k();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -118,17 +118,17 @@ public final class PromotionDao_Impl implements PromotionDao {
             _statement.bindString(_argIndex, gymId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.d(_cursor, "id");
-            final int _cursorIndexOfGymId = a_2.d(_cursor, "gym_id");
-            final int _cursorIndexOfEndDate = a_2.d(_cursor, "end_date");
-            final int _cursorIndexOfChainId = a_2.d(_cursor, "chain_id");
-            final int _cursorIndexOfSocialShareUrl = a_2.d(_cursor, "social_share_url");
-            final int _cursorIndexOfStartDate = a_2.d(_cursor, "start_date");
-            final int _cursorIndexOfText = a_2.d(_cursor, "text");
-            final int _cursorIndexOfUrl = a_2.d(_cursor, "url");
-            final int _cursorIndexOfTarget = a_2.d(_cursor, "target");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGymId = CursorUtil.getColumnIndexOrThrow(_cursor, "gym_id");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+            final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+            final int _cursorIndexOfSocialShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "social_share_url");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
             final List<Promotion> _result = new ArrayList<Promotion>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Promotion _item;

@@ -12,10 +12,10 @@ import com.syterel.com.android.migym.data.local.room.entity.User;
 import java.util.Collections;
 import java.util.List;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class UserDao_Impl implements UserDao {
@@ -32,11 +32,11 @@ public final class UserDao_Impl implements UserDao {
             }
 
             @Override
-            protected void bind(k_2 stmt, User value) {
+            protected void bind(SupportSQLiteStatement stmt, User value) {
                 if (value.getEncryptedAuthToken() == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.j(1, value.getEncryptedAuthToken());
+                    stmt.bindString(1, value.getEncryptedAuthToken());
                 }
                 final Integer _tmp;
                 if (value.getActive() == null) {
@@ -45,59 +45,59 @@ public final class UserDao_Impl implements UserDao {
                     _tmp = value.getActive() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.t(2, _tmp);
+                    stmt.bindLong(2, _tmp);
                 }
                 if (value.getFirstName() == null) {
-                    stmt.K(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.j(3, value.getFirstName());
+                    stmt.bindString(3, value.getFirstName());
                 }
                 if (value.getLastName() == null) {
-                    stmt.K(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.j(4, value.getLastName());
+                    stmt.bindString(4, value.getLastName());
                 }
                 if (value.getEmails() == null) {
-                    stmt.K(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.j(5, value.getEmails());
+                    stmt.bindString(5, value.getEmails());
                 }
                 if (value.getGender() == null) {
-                    stmt.K(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.j(6, value.getGender());
+                    stmt.bindString(6, value.getGender());
                 }
                 if (value.getDateOfBirth() == null) {
-                    stmt.K(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.j(7, value.getDateOfBirth());
+                    stmt.bindString(7, value.getDateOfBirth());
                 }
                 if (value.getPhotoUrl() == null) {
-                    stmt.K(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.j(8, value.getPhotoUrl());
+                    stmt.bindString(8, value.getPhotoUrl());
                 }
                 if (value.getMembershipNumber() == null) {
-                    stmt.K(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.j(9, value.getMembershipNumber());
+                    stmt.bindString(9, value.getMembershipNumber());
                 }
                 if (value.getMembershipType() == null) {
-                    stmt.K(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.j(10, value.getMembershipType());
+                    stmt.bindString(10, value.getMembershipType());
                 }
                 if (value.getMemberStatus() == null) {
-                    stmt.K(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.j(11, value.getMemberStatus());
+                    stmt.bindString(11, value.getMemberStatus());
                 }
                 if (value.getMembershipNumberType() == null) {
-                    stmt.K(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.j(12, value.getMembershipNumberType());
+                    stmt.bindString(12, value.getMembershipNumberType());
                 }
             }
         };
@@ -125,17 +125,17 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public void removeMemberData(String encryptedAuthToken) {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfRemoveMemberData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveMemberData.acquire();
         int _argIndex = 1;
         if (encryptedAuthToken == null) {
-            _stmt.K(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.j(_argIndex, encryptedAuthToken);
+            _stmt.bindString(_argIndex, encryptedAuthToken);
         }
         try {
             __db.beginTransaction();
             try {
-                _stmt.k();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -156,20 +156,20 @@ public final class UserDao_Impl implements UserDao {
             _statement.bindString(_argIndex, accessToken);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfEncryptedAuthToken = a_2.d(_cursor, "encrypted_auth_token");
-            final int _cursorIndexOfActive = a_2.d(_cursor, "active");
-            final int _cursorIndexOfFirstName = a_2.d(_cursor, "first_name");
-            final int _cursorIndexOfLastName = a_2.d(_cursor, "last_name");
-            final int _cursorIndexOfEmails = a_2.d(_cursor, "emails");
-            final int _cursorIndexOfGender = a_2.d(_cursor, "gender");
-            final int _cursorIndexOfDateOfBirth = a_2.d(_cursor, "date_of_birth");
-            final int _cursorIndexOfPhotoUrl = a_2.d(_cursor, "photo_url");
-            final int _cursorIndexOfMembershipNumber = a_2.d(_cursor, "membership_number");
-            final int _cursorIndexOfMembershipType = a_2.d(_cursor, "membership_type");
-            final int _cursorIndexOfMemberStatus = a_2.d(_cursor, "member_status");
-            final int _cursorIndexOfMembershipNumberType = a_2.d(_cursor, "membership_number_type");
+            final int _cursorIndexOfEncryptedAuthToken = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_auth_token");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfEmails = CursorUtil.getColumnIndexOrThrow(_cursor, "emails");
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "date_of_birth");
+            final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+            final int _cursorIndexOfMembershipNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_number");
+            final int _cursorIndexOfMembershipType = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_type");
+            final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "member_status");
+            final int _cursorIndexOfMembershipNumberType = CursorUtil.getColumnIndexOrThrow(_cursor, "membership_number_type");
             final User _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpEncryptedAuthToken;

@@ -47,11 +47,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l0.Migration;
-import m0.DBUtil;
-import m0.TableInfo;
-import o0.SupportSQLiteDatabase;
-import o0.SupportSQLiteOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MiGymDatabase_Impl extends MiGymDatabase {
