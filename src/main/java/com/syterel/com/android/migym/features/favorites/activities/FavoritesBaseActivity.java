@@ -44,9 +44,9 @@ public class FavoritesBaseActivity extends BaseSherlockActivity {
         dismissCircularProgressDialog();
 
         FavoritesSetupParentFragment setupParentFragment = new FavoritesSetupParentFragment();
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.b(R.id.favorites_frame, setupParentFragment);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.favorites_frame, setupParentFragment);
+        ft.commit();
     }
 
     @Override
@@ -70,14 +70,14 @@ public class FavoritesBaseActivity extends BaseSherlockActivity {
     }
 
     public FavoritesSetupParentFragment getActiveFragment() {
-        if (getSupportFragmentManager().m0() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             return null;
         }
         String tag = getSupportFragmentManager()
-                .l0(getSupportFragmentManager().m0() - 1)
+                .getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1)
                 .getName();
 
-        return (FavoritesSetupParentFragment) getSupportFragmentManager().h0(tag);
+        return (FavoritesSetupParentFragment) getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Override
@@ -89,10 +89,10 @@ public class FavoritesBaseActivity extends BaseSherlockActivity {
                 startScheduleActivity();
             } else {
                 FragmentManager fm = getSupportFragmentManager();
-                FragmentTransaction ft = fm.m();
-                ft.s(R.anim.slide_right_in, R.anim.slide_right_out);
-                ft.p(fragment).i();
-                fm.X0();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.setCustomAnimations(R.anim.slide_right_in, R.anim.slide_right_out);
+                ft.remove(fragment).commit();
+                fm.popBackStack();
             }
         }
     }

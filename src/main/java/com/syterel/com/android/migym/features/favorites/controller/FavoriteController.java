@@ -32,7 +32,7 @@ public class FavoriteController {
 
     public static List<String> getFavoriteGymIdListFromPreference(Context context, List<String> currentFavoriteGymIds) {
         if (Preferences.doesMyScheduleSettingsExist(context)) {
-            Map<String, Object> mMyScheduleSettingMap = Preferences.getMyScheduleObjects(context);
+            Map<String, String[]> mMyScheduleSettingMap = Preferences.getMyScheduleObjects(context);
             if (mMyScheduleSettingMap != null && mMyScheduleSettingMap.get("location_ids") != null) {
                 String[] mLocationIds = (String[]) mMyScheduleSettingMap.get("location_ids");
                 currentFavoriteGymIds.addAll(Arrays.asList(mLocationIds));
@@ -43,7 +43,7 @@ public class FavoriteController {
 
     public static String getFavoriteTooltipMessage(Activity activity) {
         String mFavToolTipMessage = activity.getString(R.string.favorite_event_list_tooltip);
-        Map<String, Object> mySettingsMap = Preferences.getMyScheduleObjects(activity);
+        Map<String, String[]> mySettingsMap = Preferences.getMyScheduleObjects(activity);
         if (mySettingsMap != null) {
             List<String> locationsList = new ArrayList<>(Arrays.asList((String[]) mySettingsMap.get("location_ids")));
             if (!locationsList.isEmpty()) {

@@ -313,7 +313,7 @@ public class FavoritesSetupParentFragment extends Fragment
             selectedGyms = new ArrayList<>(gyms);
         }
         if (Preferences.doesMyScheduleSettingsExist(getActivity())) {
-            Map<String, Object> myScheduleObjects =
+            Map<String, String[]> myScheduleObjects =
                     Preferences.getMyScheduleObjects(getActivity());
             if (myScheduleObjects != null) {
                 List<Gym> resultGyms =

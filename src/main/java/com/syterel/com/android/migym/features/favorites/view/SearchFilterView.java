@@ -74,8 +74,7 @@ public class SearchFilterView implements View.OnClickListener, TextView.OnEditor
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.search_filter_cancel_text:
+        if (v.getId() == R.id.search_filter_cancel_text) {
                 isCancelButtonClicked = true;
                 showActionbar();
                 searchFilterCancelText.setVisibility(View.GONE);
@@ -83,9 +82,6 @@ public class SearchFilterView implements View.OnClickListener, TextView.OnEditor
                 InputMethodManager imm = (InputMethodManager) mContext.get().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(searchFilterCancelText.getWindowToken(), 0);
                 searchFilterlistener.onCancelSearchClicked();
-                break;
-            default:
-                break;
         }
     }
 
@@ -110,15 +106,11 @@ public class SearchFilterView implements View.OnClickListener, TextView.OnEditor
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (MotionEvent.ACTION_UP == event.getAction()) {
-            switch (v.getId()) {
-                case R.id.search_filter_input_text_view:
+            if (v.getId() == R.id.search_filter_input_text_view) {
                     v.performClick();
                     hideActionbar();
                     isCancelButtonClicked = false;
                     searchFilterCancelText.setVisibility(View.VISIBLE);
-                    break;
-                default:
-                    break;
             }
         }
         return false;

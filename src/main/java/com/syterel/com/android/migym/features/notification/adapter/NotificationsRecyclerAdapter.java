@@ -135,7 +135,7 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<Notificat
         // Hide the notification icon after 5 seconds and remember the notification as seen
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             notificationsRecyclerAdapterObject.getBinding().notificationIconImageView.setVisibility(View.INVISIBLE);
-            Preferences.setLastSeenNotificationID(activity.get(), gymResultId, notificationId);
+            Preferences.setLastSeenNotificationID(activity.get(), gymResultId, Math.max(notificationId, Preferences.getLastSeenNotificationID(activity.get(), gymResultId)));
         }, 5000);
     }
 

@@ -266,42 +266,35 @@ public class DaySelectFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.text_view_sunday:
-            case R.id.date_text_view_sunday:
+        int id = view.getId();
+            if (id == R.id.text_view_sunday
+                    || id == R.id.date_text_view_sunday) {
                 selectedDate(dateLabels.get(0), dates.get(0));
-                break;
 
-            case R.id.text_view_monday:
-            case R.id.date_text_view_monday:
+            } else if (id == R.id.text_view_monday
+                    || id == R.id.date_text_view_monday) {
                 selectedDate(dateLabels.get(1), dates.get(1));
-                break;
 
-            case R.id.text_view_tuesday:
-            case R.id.date_text_view_tuesday:
+            } else if (id == R.id.text_view_tuesday
+                    || id == R.id.date_text_view_tuesday) {
                 selectedDate(dateLabels.get(2), dates.get(2));
-                break;
 
-            case R.id.text_view_wednesday:
-            case R.id.date_text_view_wednesday:
+            } else if (id == R.id.text_view_wednesday
+                    || id == R.id.date_text_view_wednesday) {
                 selectedDate(dateLabels.get(3), dates.get(3));
-                break;
 
-            case R.id.text_view_thursday:
-            case R.id.date_text_view_thursday:
+            } else if (id == R.id.text_view_thursday
+                    || id == R.id.date_text_view_thursday) {
                 selectedDate(dateLabels.get(4), dates.get(4));
-                break;
 
-            case R.id.text_view_friday:
-            case R.id.date_text_view_friday:
+            } else if (id == R.id.text_view_friday
+                    || id == R.id.date_text_view_friday) {
                 selectedDate(dateLabels.get(5), dates.get(5));
-                break;
 
-            case R.id.text_view_saturday:
-            case R.id.date_text_view_saturday:
+            } else if (id == R.id.text_view_saturday
+                    || id == R.id.date_text_view_saturday) {
                 selectedDate(dateLabels.get(6), dates.get(6));
-                break;
-        }
+            }
     }
 
     @Override

@@ -438,6 +438,10 @@ public abstract class AbstractTile extends RelativeLayout {
         return mAndroidPackageName;
     }
 
+    public String getDeepLinkURL() {
+        return mDeepLinkURL;
+    }
+
     public String getPageIDs() {
         return mPageIDs;
     }

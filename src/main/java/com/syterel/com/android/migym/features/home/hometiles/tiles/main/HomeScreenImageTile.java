@@ -31,7 +31,7 @@ public class HomeScreenImageTile extends AbstractTile {
     public HomeScreenImageTile(Context context, Map<String, String> homeTileFromAPI) {
         super(context, TileMigymHomeScreenImageBinding.inflate(((Activity) context).getLayoutInflater()).getRoot());
 
-        TileMigymHomeScreenImageBinding binding = TileMigymHomeScreenImageBinding.inflate(((Activity) context).getLayoutInflater());
+        TileMigymHomeScreenImageBinding binding = TileMigymHomeScreenImageBinding.bind(contentView);
         this.context = new WeakReference<>((Activity) context);
         String gymID = Preferences.getSelectedGymIDFromPreference(context);
         homeScreenImageURLs = Injection.provideMiGymRepository(context).getAllHomeScreenImageUrlsFromDb(gymID);

@@ -1,0 +1,10 @@
+package com.syterel.com.android.migym.util.views.toolbar.listener;
+
+import android.view.View;
+
+/**
+ * Called when the toolbar's back arrow is tapped.
+ */
+public interface OnBackButtonClickListener {
+    void onBackButtonClicked(View view);
+}
