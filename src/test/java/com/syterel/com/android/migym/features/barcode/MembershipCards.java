@@ -1,6 +1,7 @@
 package com.syterel.com.android.migym.features.barcode;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import com.syterel.com.android.migym.data.local.business.GymConfig;
 import com.syterel.com.android.migym.data.local.room.entity.MembershipCard;
@@ -22,6 +23,11 @@ import java.util.TreeSet;
 public final class MembershipCards {
 
     private MembershipCards() {
+    }
+
+    /** Gives the device an ANDROID_ID, as every real device has (Robolectric leaves it unset); the cards are kept by device. */
+    public static void onThisDevice() {
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     private static Context context() {

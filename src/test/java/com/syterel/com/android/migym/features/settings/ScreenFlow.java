@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.syterel.com.android.migym.data.local.preference.Preferences;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.features.base.activities.BaseSherlockActivity;
+import com.syterel.com.android.migym.features.locations.activities.LocationActivity;
+import com.syterel.com.android.migym.features.splashscreen.activities.SplashScreenActivity;
 import com.syterel.com.android.migym.features.splashscreen.activities.StartFlow;
 import com.syterel.com.android.migym.testsupport.StubServer;
 import com.syterel.com.android.migym.util.app.other.AuthTokenHelper;
@@ -29,18 +31,27 @@ public final class ScreenFlow {
         this.flow = flow;
     }
 
-    /** Starts the stub and the app and follows the start to its first screen. */
+    /** Starts the stub and the app, picks Greenwood Fitness Downtown on the locations screen and follows the start. */
     public static ScreenFlow startApp() {
         StubServer.start();
         StartFlow flow = StartFlow.launch();
-        flow.followToFirstScreen();
+        if (flow.followToFirstScreen() instanceof LocationActivity) {
+            LocationActivity locations = (LocationActivity) flow.current();
+            locations.onGoButtonClicked(Injection.provideMiGymRepository(locations).getSelectedGymFromDb("2001"));
+            flow.next(SplashScreenActivity.class);
+            flow.followToFirstScreen();
+        }
         return new ScreenFlow(flow);
     }
 
     /** Taps the drawer item of the current screen and opens the screen it starts. */
     public <T extends Activity> T openFromDrawer(int navItemId, Class<T> screen) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((BaseSherlockActivity) flow.current()).onNavMenuItemClickListener(navItemId);
-        return flow.next(screen);
+        T opened = flow.next(screen);
+        StartFlow.idleFor(200);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return opened;
     }
 
     /** Opens the next screen the current one starts. */
@@ -58,9 +69,15 @@ public final class ScreenFlow {
         assertTrue(AuthTokenHelper.isUserLoggedIn(context, gymId));
     }
 
-    /** The intent inside the chooser of the last e-mail the app composed. */
+    /** The e-mail the app composed last (the intent inside its chooser), or null. */
     public static Intent lastEmailIntent() {
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+        Intent email = null;
+        Intent started;
+        while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                email = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
+        }
+        return email;
     }
 }

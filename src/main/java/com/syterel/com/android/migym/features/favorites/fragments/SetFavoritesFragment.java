@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.syterel.com.android.migym.data.local.room.entity.Gym;
 import com.syterel.com.android.migym.util.app.network.NetworkHelper;
@@ -93,7 +94,7 @@ public class SetFavoritesFragment extends FavoritesSetupParentFragment implement
         return view;
     }
 
-    private void setupButton(android.widget.TextView button, int textId, int selectedCount, boolean isEnabled) {
+    private void setupButton(TextView button, int textId, int selectedCount, boolean isEnabled) {
         button.setText(getString(textId) + (selectedCount > 0 ? " (" + selectedCount + ")" : ""));
         button.setTextColor(isEnabled ? listItemTextColor : listItemTextDisabledColor);
         button.setEnabled(isEnabled);

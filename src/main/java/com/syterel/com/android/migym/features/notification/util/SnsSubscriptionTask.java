@@ -6,7 +6,6 @@ import com.syterel.com.android.migym.data.local.business.GymConfig;
 import com.syterel.com.android.migym.util.app.reactive.Observable;
 import com.syterel.com.android.migym.util.externallibraries.amazonaws.mobile.push.PushNotificationPreference;
 
-import java.util.Arrays;
 import java.util.Set;
 
 /**
@@ -57,7 +56,7 @@ public class SnsSubscriptionTask extends Observable {
         PushNotificationPreference.setCurrentSubscriptionSet(context, subscriptions);
 
         setChanged();
-        notifyObservers(gymId != null ? gymId : Arrays.toString(topicIds));
+        notifyObservers(gymId);
         clearChanged();
     }
 }

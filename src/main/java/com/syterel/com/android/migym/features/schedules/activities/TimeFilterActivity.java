@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syterel.com.android.migym.data.local.business.GymConfig;
 import com.syterel.com.android.migym.data.local.preference.Preferences;
-import com.syterel.com.android.migym.data.local.room.helper.EventHelper;
 import com.syterel.com.android.migym.data.repository.Repository;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.features.schedules.adapter.TimeFilterRecyclerAdapter;
@@ -39,7 +38,7 @@ public class TimeFilterActivity extends AppCompatActivity {
         repository = Injection.provideMiGymRepository(this);
         gymId = Preferences.getSelectedGymIDFromPreference(this);
 
-        List<String> allTimeFilters = EventHelper.getAllTimeFiltersList(repository.getAllTimeFiltersListFromDb(gymId));
+        List<String> allTimeFilters = repository.getAllTimeFiltersListFromDb(gymId);
         List<String> selectedTimeFilters = new ArrayList<>(repository.getSelectedTimeFiltersList(gymId));
         adapter = new TimeFilterRecyclerAdapter(this, allTimeFilters, selectedTimeFilters);
         RecyclerviewUtil.initializeRecyclerView(binding.timeFilterRecyclerView, this, true).setAdapter(adapter);

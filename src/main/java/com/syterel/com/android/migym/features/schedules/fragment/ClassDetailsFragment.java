@@ -280,6 +280,8 @@ public class ClassDetailsFragment extends ReservationParentFragment implements I
 
     // The member logged in on the login page opened from here
     private void onLoggedIn() {
+        GymConstants.currentFragment = this;
+        GymConstants.currentFragmentName = "ClassDetailsFragment";
         if (binding != null) {
             setupBookingButtons();
             refreshBookingDetails();

@@ -11,11 +11,13 @@ import com.syterel.com.android.migym.data.local.room.entity.Phone;
 import com.syterel.com.android.migym.data.repository.Repository;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.features.schedules.model.LoginModel;
+import com.syterel.com.android.migym.features.splashscreen.activities.StartFlow;
 import com.syterel.com.android.migym.testsupport.StubServer;
 import com.syterel.com.android.migym.util.app.other.AuthTokenHelper;
 import com.syterel.com.android.migym.util.app.reactive.Observer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +44,16 @@ public class RemoteDataSourceImplTest {
 
     @Before
     public void setUp() {
+        StartFlow.resetApp();
         StubServer.start();
         context = RuntimeEnvironment.getApplication();
         contextRef = new WeakReference<>(context);
         repository = Injection.provideMiGymRepository(context);
+    }
+
+    @After
+    public void tearDown() {
+        StartFlow.resetApp();
     }
 
     @Test
@@ -95,10 +103,11 @@ public class RemoteDataSourceImplTest {
 
         JSONObject refused = json(call(observer -> repository.bookClass(contextRef, observer, GYM, eventId, token)));
         assertTrue(refused.has("API_RESPONSE_FAILED"));
-        assertEquals("WAITLIST_AVAILABLE", refused.getString("event_booking_status"));
+        assertEquals("CLASS_FULL", refused.getString("statusCode"));
+        assertEquals("WAITLIST_AVAILABLE", details(token, eventId).getString("bookingStatus"));
 
         JSONObject listed = json(call(observer -> repository.addToWaitList(contextRef, observer, token, GYM, eventId, "")));
-        assertEquals("WAITLISTED", listed.getString("event_booking_status"));
+        assertFalse(listed.getBoolean("isErrorResponse"));
         assertEquals("WAITLISTED", details(token, eventId).getString("bookingStatus"));
     }
 

@@ -22,6 +22,8 @@ import java.util.List;
 /** Starts the app against the stub with a gym chosen and reads the home screen it lands on. */
 public final class HomeScreen {
 
+    private static final List<Activity> OPENED = new ArrayList<>();
+
     private HomeScreen() {
     }
 
@@ -32,11 +34,26 @@ public final class HomeScreen {
         Preferences.setLastSelectedGymIDToPreference(context, gymId);
         Activity first = StartFlow.launch().followToFirstScreen();
         assertEquals(HomeActivity.class, first.getClass());
-        return (HomeActivity) first;
+        return opened((HomeActivity) first);
+    }
+
+    public static HomeActivity opened(HomeActivity home) {
+        OPENED.add(home);
+        return home;
+    }
+
+    /** Stops the tiles' timers (the screens stay resumed after a test): they would go on reading the database. */
+    public static void stopTiles() {
+        for (Activity home : OPENED) {
+            for (AbstractTile tile : tiles(home)) {
+                tile.cancelTimer();
+            }
+        }
+        OPENED.clear();
     }
 
     public static GridLayout grid(Activity home) {
-        ScrollView scroll = home.findViewById(R.id.home_activity);
+        ScrollView scroll = home.findViewById(R.id.home_screen_scroll);
         return (GridLayout) scroll.getChildAt(0);
     }
 

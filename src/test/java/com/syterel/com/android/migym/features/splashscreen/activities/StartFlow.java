@@ -5,7 +5,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,13 +47,18 @@ public final class StartFlow {
 
     private static final long TIMEOUT_MS = 20000;
 
+    /** The app (one per test) for which the singletons were last reset. */
+    private static Application resetFor;
+
     private ActivityController<? extends Activity> current;
 
     /**
      * Forgets what earlier tests left in the app's singletons (database, repository, configuration, in-app
-     * broadcast receivers, flags), so that each test starts like a newly installed app.
+     * broadcast receivers, flags), so that each test starts like a newly installed app. The first launch or
+     * open of a test does it by itself.
      */
     public static void resetApp() {
+        resetFor = RuntimeEnvironment.getApplication();
         MiGymDatabase.resetDatabase();
         ReflectionHelpers.setStaticField(LocalDataSourceImpl.class, "localDataSourceImpl", null);
         ReflectionHelpers.setStaticField(RepositoryImpl.class, "repository", null);
@@ -61,6 +68,16 @@ public final class StartFlow {
         GymConstants.isChainGymsAsyncRunning = false;
         Utilities.currentActivity = null;
         System.clearProperty(XMLPropertyListConfiguration.CONFIG_PLIST_PROPERTY);
+    }
+
+    private static void resetForNewTest() {
+        if (resetFor != RuntimeEnvironment.getApplication()) {
+            String configPlist = System.getProperty(XMLPropertyListConfiguration.CONFIG_PLIST_PROPERTY);
+            resetApp();
+            if (configPlist != null) {
+                System.setProperty(XMLPropertyListConfiguration.CONFIG_PLIST_PROPERTY, configPlist);
+            }
+        }
     }
 
     /** Makes the app read a copy of its Config.plist with one value changed (e.g. cloud_db_directory AggregateApp). */
@@ -77,6 +94,7 @@ public final class StartFlow {
 
     /** Starts the launcher screen. */
     public static StartFlow launch() {
+        resetForNewTest();
         StartFlow flow = new StartFlow();
         flow.current = Robolectric.buildActivity(SplashScreenActivity.class).setup();
         return flow;
@@ -84,6 +102,7 @@ public final class StartFlow {
 
     /** Starts the given screen with the given intent. */
     public static <T extends Activity> StartFlow open(Class<T> screen, Intent intent) {
+        resetForNewTest();
         StartFlow flow = new StartFlow();
         flow.current = Robolectric.buildActivity(screen, intent).setup();
         return flow;
@@ -97,10 +116,15 @@ public final class StartFlow {
     @SuppressWarnings("unchecked")
     public <T extends Activity> T next(Class<T> expected) {
         Intent intent = nextStartedIntent();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        assertEquals(expected.getName(), intent.getComponent() == null ? intent.toString() : intent.getComponent().getClassName());
         current.pause().stop();
         current = Robolectric.buildActivity(expected, intent).setup();
         return (T) current.get();
+    }
+
+    /** Closes the current screen (as leaving the app would). */
+    public void close() {
+        current.pause().stop().destroy();
     }
 
     /** Follows the started screens until one that is neither the splash nor the loading screen is shown. */
@@ -122,7 +146,11 @@ public final class StartFlow {
     /** The intent of the next screen the app starts. */
     public static Intent nextStartedIntent() {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // the system's permission dialog is not a screen of the app
+            return started[0] != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction());
+        });
         return started[0];
     }
 

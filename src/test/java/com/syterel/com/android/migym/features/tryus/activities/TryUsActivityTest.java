@@ -17,7 +17,6 @@ import com.syterel.com.migym.memberme.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public class TryUsActivityTest {
         tryUs.findViewById(R.id.migym_button_submit).performClick();
         assertEquals(tryUs.getString(R.string.required_fields_message),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ScreenFlow.lastEmailIntent());
 
         ((EditText) tryUs.findViewById(R.id.edit_text_phone_number)).setText("503-555-0142");
         tryUs.findViewById(R.id.migym_button_submit).performClick();

@@ -82,14 +82,12 @@ public abstract class MiGymDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
-    // Wipes the local data (e.g. when the app switches between production and QA) and closes the database;
-    // the next getDatabase opens it again.
+    // Wipes the local data (e.g. when the app switches between production and QA). The database stays open:
+    // the repository keeps the DAOs it was built with.
     public static void resetDatabase() {
         synchronized (MiGymDatabase.class) {
             if (INSTANCE != null) {
                 INSTANCE.clearAllTables();
-                INSTANCE.close();
-                INSTANCE = null;
             }
         }
     }
