@@ -16,7 +16,6 @@ import com.syterel.com.android.migym.features.myclubs.activities.MyClubsActivity
 import com.syterel.com.android.migym.features.splashscreen.activities.GymConfigLoadingActivity;
 import com.syterel.com.android.migym.features.splashscreen.activities.StartFlow;
 import com.syterel.com.android.migym.testsupport.StubServer;
-import com.syterel.com.android.migym.util.app.constants.GymConstants;
 import com.syterel.com.migym.memberme.R;
 
 import org.junit.After;
@@ -65,8 +64,7 @@ public class SearchScreenActivityTest {
         assertEquals("2002", Preferences.getSelectedGymIDFromPreference(home));
         assertTrue(Preferences.getMyClubsFromPreference(home).contains("Greenwood Fitness Riverside"));
 
-        StartFlow.waitUntil(() -> !GymConstants.isChainGymsAsyncRunning); // the home screen's own refresh
-        flow.close();
+        flow.close(); // after the home screen's own refreshes
         StartFlow next = StartFlow.launch();
         next.next(MyClubsActivity.class);
         next.next(GymConfigLoadingActivity.class); // the only club opens at once

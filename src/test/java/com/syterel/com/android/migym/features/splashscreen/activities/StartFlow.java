@@ -122,8 +122,17 @@ public final class StartFlow {
         return (T) current.get();
     }
 
-    /** Closes the current screen (as leaving the app would). */
+    /** Closes the current screen (as leaving the app would), once the requests it started have been answered. */
     public void close() {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            idleFor(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         current.pause().stop().destroy();
     }
 
