@@ -138,6 +138,7 @@ public class SchedulesActivityTest {
         StartFlow.resetApp();
         new ScheduleController().setCurrentlyOpenedScheduledTab(0);
         HomeActivity home = HomeScreen.start(GYM);
+        StartFlow.settle(); // the configuration refresh of the home screen would replace the organisation set below
         Injection.provideMiGymRepository(home).clearTimeFiltersList(GYM);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the screens the start opened before

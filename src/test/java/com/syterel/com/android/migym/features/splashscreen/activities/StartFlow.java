@@ -124,6 +124,12 @@ public final class StartFlow {
 
     /** Closes the current screen (as leaving the app would), once the requests it started have been answered. */
     public void close() {
+        settle();
+        current.pause().stop().destroy();
+    }
+
+    /** Lets the requests that the open screens started be answered (e.g. the configuration refresh on resume). */
+    public static void settle() {
         long end = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < end) {
             idleFor(100);
@@ -133,7 +139,6 @@ public final class StartFlow {
                 Thread.currentThread().interrupt();
             }
         }
-        current.pause().stop().destroy();
     }
 
     /** Follows the started screens until one that is neither the splash nor the loading screen is shown. */
