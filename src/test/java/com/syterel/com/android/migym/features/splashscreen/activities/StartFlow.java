@@ -72,6 +72,7 @@ public final class StartFlow {
 
     private static void resetForNewTest() {
         if (resetFor != RuntimeEnvironment.getApplication()) {
+            settle(); // what an earlier test left running (a save, its broadcast) lands before the reset
             String configPlist = System.getProperty(XMLPropertyListConfiguration.CONFIG_PLIST_PROPERTY);
             resetApp();
             if (configPlist != null) {
