@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.syterel.com.android.migym.util.app.other.AuthTokenHelper;
 import com.syterel.com.android.migym.features.schedules.model.BookClassModel;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.syterel.com.android.migym.data.repository.Repository;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.util.app.reactive.Observable;
@@ -32,32 +30,12 @@ public class BookClassDAO extends Observable {
         repository.bookClass(context, bookClassDAOHandler, companyId, eventId, AuthTokenHelper.getAuthToken(context.get(), companyId));
     }
 
-    /**
-     * Reads the reply into a BookClassModel (keys as its field names); a missing, unreadable or failed reply is an error response.
-     */
-    private BookClassModel toBookClassModel(Object o) {
-        BookClassModel model = null;
-        try {
-            model = new Gson().fromJson(String.valueOf(o), BookClassModel.class);
-            if (model != null && JsonParser.parseString(String.valueOf(o)).getAsJsonObject().has("API_RESPONSE_FAILED")) {
-                model.setErrorResponse(true);
-            }
-        } catch (Exception ignored) {
-            // not a model reply
-        }
-        if (model == null) {
-            model = new BookClassModel();
-            model.setErrorResponse(true);
-        }
-        return model;
-    }
-
     class BookClassDAOHandler implements Observer {
 
         @Override
         public void update(Observable observable, Object o) {
             setChanged();
-            notifyObservers(toBookClassModel(o));
+            notifyObservers(ReplyModelReader.read(o, BookClassModel.class, BookClassModel::new, model -> model.setErrorResponse(true)));
             clearChanged();
         }
     }

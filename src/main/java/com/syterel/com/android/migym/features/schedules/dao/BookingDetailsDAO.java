@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.syterel.com.android.migym.util.app.other.AuthTokenHelper;
 import com.syterel.com.android.migym.features.schedules.model.BookingDetailsModel;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.syterel.com.android.migym.data.repository.Repository;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.util.app.reactive.Observable;
@@ -32,32 +30,12 @@ public class BookingDetailsDAO extends Observable {
         repository.getEventDetails(context, bookingDetailsDAOHandler, filterParams, AuthTokenHelper.getAuthToken(context.get(), filterParams), recurringId);
     }
 
-    /**
-     * Reads the reply into a BookingDetailsModel (keys as its field names); a missing, unreadable or failed reply is an error response.
-     */
-    private BookingDetailsModel toBookingDetailsModel(Object o) {
-        BookingDetailsModel model = null;
-        try {
-            model = new Gson().fromJson(String.valueOf(o), BookingDetailsModel.class);
-            if (model != null && JsonParser.parseString(String.valueOf(o)).getAsJsonObject().has("API_RESPONSE_FAILED")) {
-                model.setErrorResponse(true);
-            }
-        } catch (Exception ignored) {
-            // not a model reply
-        }
-        if (model == null) {
-            model = new BookingDetailsModel();
-            model.setErrorResponse(true);
-        }
-        return model;
-    }
-
     class BookingDetailsDAOHandler implements Observer {
 
         @Override
         public void update(Observable observable, Object o) {
             setChanged();
-            notifyObservers(toBookingDetailsModel(o));
+            notifyObservers(ReplyModelReader.read(o, BookingDetailsModel.class, BookingDetailsModel::new, model -> model.setErrorResponse(true)));
             clearChanged();
         }
     }

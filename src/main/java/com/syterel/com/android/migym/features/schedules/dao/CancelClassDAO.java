@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.syterel.com.android.migym.util.app.other.AuthTokenHelper;
 import com.syterel.com.android.migym.features.schedules.model.CancelDetailsModel;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.syterel.com.android.migym.data.repository.Repository;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.util.app.reactive.Observable;
@@ -32,32 +30,12 @@ public class CancelClassDAO extends Observable {
         repository.cancelClass(context, cancelClassDAOHandler, companyId, eventId, AuthTokenHelper.getAuthToken(context.get(), companyId));
     }
 
-    /**
-     * Reads the reply into a CancelDetailsModel (keys as its field names); a missing, unreadable or failed reply is an error response.
-     */
-    private CancelDetailsModel toCancelDetailsModel(Object o) {
-        CancelDetailsModel model = null;
-        try {
-            model = new Gson().fromJson(String.valueOf(o), CancelDetailsModel.class);
-            if (model != null && JsonParser.parseString(String.valueOf(o)).getAsJsonObject().has("API_RESPONSE_FAILED")) {
-                model.setErrorResponse(true);
-            }
-        } catch (Exception ignored) {
-            // not a model reply
-        }
-        if (model == null) {
-            model = new CancelDetailsModel();
-            model.setErrorResponse(true);
-        }
-        return model;
-    }
-
     class CancelClassDAOHandler implements Observer {
 
         @Override
         public void update(Observable observable, Object o) {
             setChanged();
-            notifyObservers(toCancelDetailsModel(o));
+            notifyObservers(ReplyModelReader.read(o, CancelDetailsModel.class, CancelDetailsModel::new, model -> model.setErrorResponse(true)));
             clearChanged();
         }
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syterel.com.android.migym.features.favorites.activities.FavoritesEventListActivity;
 import com.syterel.com.android.migym.features.schedules.activities.SchedulesActivity;
+import com.syterel.com.android.migym.features.schedules.dao.ReplyModelReader;
 import com.syterel.com.android.migym.features.schedules.model.BookClassModel;
 import com.syterel.com.android.migym.features.schedules.model.PurchaseModel;
 import com.syterel.com.android.migym.features.schedules.service.PackageClassService;
@@ -27,8 +28,6 @@ import com.syterel.com.android.migym.util.views.recyclerview.RecyclerviewUtil;
 import com.syterel.com.migym.memberme.R;
 import com.syterel.com.migym.memberme.databinding.FragmentPackageDetailsBinding;
 import com.syterel.com.migym.memberme.databinding.ListItemPackageDetailsBinding;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,27 +119,10 @@ public class PackageDetailsFragment extends ReservationParentFragment implements
         packageClassService.addObserver((observable, data) -> {
             progressBarController.dismiss();
             if (getActivity() != null && isAdded()) {
-                onBookClassResult(toBookClassModel(data));
+                onBookClassResult(ReplyModelReader.read(data, BookClassModel.class, BookClassModel::new, model -> model.setErrorResponse(true)));
             }
         });
         packageClassService.bookClassWithSelectedPackage(selectedEvent.getEventId(), purchaseModel.getItemId(), selectedEvent.getGymId());
-    }
-
-    private BookClassModel toBookClassModel(Object reply) {
-        BookClassModel bookClassModel = null;
-        try {
-            bookClassModel = new Gson().fromJson(String.valueOf(reply), BookClassModel.class);
-            if (bookClassModel != null && JsonParser.parseString(String.valueOf(reply)).getAsJsonObject().has("API_RESPONSE_FAILED")) {
-                bookClassModel.setErrorResponse(true);
-            }
-        } catch (Exception e) {
-            recordException(e);
-        }
-        if (bookClassModel == null) {
-            bookClassModel = new BookClassModel();
-            bookClassModel.setErrorResponse(true);
-        }
-        return bookClassModel;
     }
 
     private void onBookClassResult(BookClassModel bookClassModel) {
