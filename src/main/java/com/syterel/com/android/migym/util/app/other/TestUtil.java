@@ -1,7 +1,5 @@
 package com.syterel.com.android.migym.util.app.other;
 
-import android.os.Build;
-
 public class TestUtil {
 
     private TestUtil() {
@@ -9,12 +7,9 @@ public class TestUtil {
     }
 
     /**
-     * True when the app runs under a test host (Robolectric or an instrumentation test).
+     * True when the app runs in an instrumentation test (Espresso on the class path).
      */
     public static boolean isRunningTest() {
-        if ("robolectric".equalsIgnoreCase(Build.FINGERPRINT)) {
-            return true;
-        }
         try {
             Class.forName("androidx.test.espresso.Espresso");
             return true;

@@ -52,7 +52,7 @@ public class SearchScreenActivityTest {
         search.findViewById(R.id.chain_search_screen_refresh_image).performClick(); // nothing typed
         assertEquals(search.getString(R.string.search_txt_validation), placeholder.getText().toString());
 
-        ((EditText) search.findViewById(R.id.chain_search_screen_locations_search)).setText("Beaverton");
+        ((EditText) search.findViewById(R.id.chain_search_screen_locations_search)).setText("Seattle");
         search.findViewById(R.id.chain_search_screen_refresh_image).performClick();
         RecyclerView results = search.findViewById(R.id.chain_search_recycler_view);
         StartFlow.waitUntil(() -> results.getAdapter().getItemCount() == 1);
@@ -60,9 +60,9 @@ public class SearchScreenActivityTest {
         results.getLayoutManager().findViewByPosition(0).performClick();
 
         flow.next(GymConfigLoadingActivity.class);
-        HomeActivity home = flow.next(HomeActivity.class);
-        assertEquals("2002", Preferences.getSelectedGymIDFromPreference(home));
-        assertTrue(Preferences.getMyClubsFromPreference(home).contains("Greenwood Fitness Riverside"));
+        HomeActivity home = flow.next(HomeActivity.class); // the chain's default screen
+        assertEquals("3001", Preferences.getSelectedGymIDFromPreference(home)); // chain 1002: its colours from Config.plist
+        assertTrue(Preferences.getMyClubsFromPreference(home).contains("Riverside Athletic Club"));
 
         flow.close(); // after the home screen's own refreshes
         StartFlow next = StartFlow.launch();

@@ -13,10 +13,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syterel.com.android.migym.data.local.preference.Preferences;
@@ -26,6 +27,7 @@ import com.syterel.com.android.migym.features.locations.activities.LocationActiv
 import com.syterel.com.android.migym.testsupport.StubServer;
 import com.syterel.com.android.migym.util.app.other.BroadcastHelper;
 import com.syterel.com.migym.memberme.R;
+import com.google.android.material.navigation.NavigationView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -35,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,6 +83,15 @@ public class SplashScreenActivityTest {
                 .getSelectedGymFromDb(Preferences.getSelectedGymIDFromPreference(home));
         assertEquals(pickedName, selected.getName());
         assertEquals(selected.getId(), Preferences.getLastSelectedGymIDFromPreference(home));
+
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        StartFlow.idleFor(100); // a layout pass: the header sets its titles up from their widths
+        View header = ((NavigationView) home.findViewById(R.id.navigation_view)).getHeaderView(0);
+        TextView title = header.findViewById(R.id.non_floating_title);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(home.getString(R.string.slider_mem_login_title), title.getText().toString());
+        assertTrue(title.getWidth() > 0);
     }
 
     @Test
@@ -97,15 +107,8 @@ public class SplashScreenActivityTest {
     public void ratePromptOnTheFifthLaunchThenAskMeLaterGoesOn() {
         Preferences.setLastSelectedGymIDToPreference(context, "2001");
         Preferences.setLaunchNumber(context, 4);
-        String fingerprint = Build.FINGERPRINT;
-        ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", "generic"); // the prompt is skipped under tests
-        StartFlow flow;
-        try {
-            flow = StartFlow.launch();
-            StartFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", fingerprint);
-        }
+        StartFlow flow = StartFlow.launch();
+        StartFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().endsWith(context.getString(R.string.feedback_flow_content)));
 
