@@ -310,17 +310,18 @@ public class ClassDetailsFragment extends ReservationParentFragment implements I
     }
 
     /**
-     * Reserve: on the gym's web site when the class has a reserve link, else on the server.
+     * Reserve: on the server for a logged-in member, else on the gym's web site when the class has a reserve link.
      */
     private void reserveClass() {
-        if (!TextUtils.isEmpty(selectedEvent.getReserveUrl())) {
+        boolean isLoggedIn = AuthTokenHelper.isUserLoggedIn(getActivity(), selectedEvent.getGymId());
+        if (!isLoggedIn && !TextUtils.isEmpty(selectedEvent.getReserveUrl())) {
             new WebViewBuilder.Builder()
                     .setUrl(selectedEvent.getReserveUrl())
                     .setContext(getActivity())
                     .launch();
             return;
         }
-        if (!AuthTokenHelper.isUserLoggedIn(getActivity(), selectedEvent.getGymId())) {
+        if (!isLoggedIn) {
             showPage(new LoginFragment(selectedEvent.getGymId(), "", false));
             return;
         }

@@ -42,7 +42,7 @@ public class ScheduleByDateFragment extends BaseScheduleFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreate(null); // the week strip is made again from the classes: its days are not in a saved state
         scheduleController = new ScheduleController();
         currentScheduleTabType = getArguments().getInt(KEY_SCHEDULE_TAB_TYPE);
         categoryName = getArguments().getString(ScheduleByCategoryFragment.KEY_PARENT_CATEGORY, "");

@@ -74,9 +74,16 @@ public class SchedulesActivityTest {
         assertEquals(lastClass.getStartDate().substring(0, 10),
                 new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(ScheduleController.getCurrentlySelectedScheduleDate())));
 
-        ((TabLayout) schedules.findViewById(R.id.schedule_tab_layout)).getTabAt(tabs.indexOf("Yoga")).select();
+        ViewPager tabPages = schedules.findViewById(R.id.schedule_viewpager); // the tabs' pages, as a swipe moves them
+        tabPages.setCurrentItem(tabs.indexOf("Yoga"), false);
         StubServer.idleUntil(() -> dateTab(schedules) != null);
         assertEquals(new TreeSet<>(Arrays.asList("Hatha Yoga", "Vinyasa Flow")), classTitles(dateTab(schedules)));
+
+        tabPages.setCurrentItem(0, false); // back to Date, whose page was let go
+        StubServer.idleUntil(() -> dateTab(schedules) != null);
+        ViewPager weekAgain = schedules.getCurrentScheduleFragment().getView().findViewById(R.id.schedule_by_date_day_select_pager);
+        StubServer.idleUntil(() -> weekAgain.getChildCount() > 0);
+        assertEquals(View.VISIBLE, weekAgain.getVisibility());
     }
 
     @Test
@@ -172,6 +179,7 @@ public class SchedulesActivityTest {
 
     static List<String> tabTitles(SchedulesActivity schedules) {
         TabLayout tabLayout = schedules.findViewById(R.id.schedule_tab_layout);
+        ViewPager tabPages = schedules.findViewById(R.id.schedule_viewpager);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             titles.add(tabLayout.getTabAt(i).getText().toString().replace("\n", ""));

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,6 +131,12 @@ public class ClassDetailsFragmentTest {
         details.findViewById(R.id.button_book_it).performClick();
         StubServer.idleUntil(() -> "MembershipRequiredMessageFragment".equals(GymConstants.currentFragmentName));
         assertEquals("Spin Power", text(details, R.id.text_purchase_message_class_name));
+
+        details.findViewById(R.id.btn_purchase_message_website).performClick();
+        StubServer.idleUntil(() -> details.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        DialogFragment website = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog");
+        WebView page = website.getDialog().findViewById(R.id.webView_reserve_web);
+        assertEquals("http://greenwood.example/downtown/classes/spin/book", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -195,18 +202,21 @@ public class ClassDetailsFragmentTest {
         throw new AssertionError("no upcoming " + title);
     }
 
-    // Taps the class's row on the date tab and opens the reservation screen it starts
+    // Taps the class's row on the date tab, laid out on the screen, and opens the reservation screen it starts
     static ReservationBaseActivity openDetails(SchedulesActivity schedules, String title) {
         EventByDateRecyclerAdapter adapter = dateTab(schedules);
         Event event = upcoming(schedules, title);
-        RecyclerView list = schedules.findViewById(R.id.schedule_by_date_recycler_view);
-        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, EventByDateRecyclerAdapter.VIEW_TYPE_EVENT);
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) == event && adapter.getItemViewType(i) == EventByDateRecyclerAdapter.VIEW_TYPE_EVENT) {
-                adapter.onBindViewHolder(row, i);
-            }
+        RecyclerView list = schedules.getCurrentScheduleFragment().getView().findViewById(R.id.schedule_by_date_recycler_view);
+        int row = 0;
+        while (adapter.getItem(row) != event || adapter.getItemViewType(row) != EventByDateRecyclerAdapter.VIEW_TYPE_EVENT) {
+            row++;
         }
-        row.itemView.performClick();
+        int position = row;
+        list.scrollToPosition(position);
+        StubServer.idleUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        View rowView = list.getLayoutManager().findViewByPosition(position);
+        assertTrue(rowView.getHeight() > 0 && rowView.getTop() >= 0 && rowView.getBottom() <= list.getHeight());
+        rowView.performClick();
         ReservationBaseActivity details = openNext(ReservationBaseActivity.class);
         StubServer.idleUntil(() -> "ClassDetailsFragment".equals(GymConstants.currentFragmentName)
                 && details.findViewById(R.id.text_view_class_name) != null);
