@@ -7,6 +7,7 @@ import com.syterel.com.android.migym.data.local.room.entity.BookIt;
 import com.syterel.com.android.migym.data.local.room.entity.Event;
 import com.syterel.com.android.migym.data.local.room.entity.FreeTrialPass;
 import com.syterel.com.android.migym.data.local.room.entity.Gym;
+import com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema;
 import com.syterel.com.android.migym.data.local.room.entity.MembershipCard;
 import com.syterel.com.android.migym.data.local.room.entity.NewsAndInfoCategory;
 import com.syterel.com.android.migym.data.local.room.entity.Notification;
@@ -210,6 +211,8 @@ public interface LocalDataSource {
     void saveMemberContactInfo(Context context, Object memberContactDetail, Observable next, Observer observer);
 
     void saveMemberContactInfoSchema(String schemaId,String schema);
+
+    MemberContactInfoSchema getMemberContactInfoSchemaFromDb(String gymId);
 
     void deleteMemberContactInfoFromDb(Context context, Object deleteInfo, String fieldName, Observable subject, Observer observer);
 

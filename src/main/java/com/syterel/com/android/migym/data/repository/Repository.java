@@ -7,6 +7,7 @@ import com.syterel.com.android.migym.data.local.room.entity.BookIt;
 import com.syterel.com.android.migym.data.local.room.entity.Event;
 import com.syterel.com.android.migym.data.local.room.entity.FreeTrialPass;
 import com.syterel.com.android.migym.data.local.room.entity.Gym;
+import com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema;
 import com.syterel.com.android.migym.data.local.room.entity.MembershipCard;
 import com.syterel.com.android.migym.data.local.room.entity.NewsAndInfoCategory;
 import com.syterel.com.android.migym.data.local.room.entity.Notification;
@@ -74,6 +75,8 @@ public interface Repository {
     long getAllGymsCountFromDb(String chainId);
 
     void getMemberContactInfoSchema(WeakReference<Context> contextWeakReference, Observer observer, String currentGymId, boolean isNetworkAvailable);
+
+    MemberContactInfoSchema getMemberContactInfoSchemaFromDb(String gymId);
 
     void getMemberContactInfo(WeakReference<Context> contextWeakReference, Observer observer, String currentMemberId, boolean isNetworkAvailable);
 

@@ -686,6 +686,11 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
+    public MemberContactInfoSchema getMemberContactInfoSchemaFromDb(String gymId) {
+        return mMemberContactInfoSchemaDao.getMemberContactInfoSchema(gymId);
+    }
+
+    @Override
     public void saveMemberContactInfo(Context context, Object response, Observable observable, Observer activityObserver) {
         String authToken = AuthTokenHelper.getEncryptedAuthToken(context);
         List<MemberContactInfo> memberContactInfoList = MemberContactInfoHelper.getMemberContactInfoList(response, authToken);

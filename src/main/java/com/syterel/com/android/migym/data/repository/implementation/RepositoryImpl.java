@@ -11,6 +11,7 @@ import com.syterel.com.android.migym.data.local.room.entity.BookIt;
 import com.syterel.com.android.migym.data.local.room.entity.Event;
 import com.syterel.com.android.migym.data.local.room.entity.FreeTrialPass;
 import com.syterel.com.android.migym.data.local.room.entity.Gym;
+import com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema;
 import com.syterel.com.android.migym.data.local.room.entity.MembershipCard;
 import com.syterel.com.android.migym.data.local.room.entity.NewsAndInfoCategory;
 import com.syterel.com.android.migym.data.local.room.entity.Notification;
@@ -438,6 +439,11 @@ public class RepositoryImpl implements Repository {
             localDataSource.saveMemberContactInfoSchema(object != null ? object.toString() : "", applicationId);
             observer.update(observable, object);
         }, applicationId, isFetchFromServer);
+    }
+
+    @Override
+    public MemberContactInfoSchema getMemberContactInfoSchemaFromDb(String gymId) {
+        return localDataSource.getMemberContactInfoSchemaFromDb(gymId);
     }
 
     @Override

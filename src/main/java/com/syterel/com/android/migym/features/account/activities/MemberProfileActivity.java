@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 import com.syterel.com.android.migym.data.local.business.GymManager;
 import com.syterel.com.android.migym.data.local.preference.Preferences;
 import com.syterel.com.android.migym.data.local.room.entity.MemberContactInfo;
+import com.syterel.com.android.migym.data.local.room.entity.MemberContactInfoSchema;
 import com.syterel.com.android.migym.data.local.room.entity.User;
+import com.syterel.com.android.migym.data.local.room.pojo.Group;
 import com.syterel.com.android.migym.data.repository.Repository;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.features.account.helper.UserProfileHelper;
@@ -39,11 +41,13 @@ import com.syterel.com.migym.memberme.R;
 import com.syterel.com.migym.memberme.databinding.ActivityUserAccountNewBinding;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The logged-in member's profile: personal and membership details as the User row holds them,
- * the contact info from the server (editable, saved back with Save), and log out.
+ * the contact info from the server in the rows of the gym's stored contact-info schema (editable, saved back with Save), and log out.
  * When nobody is logged in it offers the login
  */
 public class MemberProfileActivity extends BaseSherlockActivity implements InternetConnectionListener {
@@ -53,6 +57,7 @@ public class MemberProfileActivity extends BaseSherlockActivity implements Inter
     private ProgressBarController progressBarController;
     private InternetConnectionChecker internetConnectionChecker;
     private final List<MemberContactInfo> contactInfoList = new ArrayList<>();
+    private final List<String> contactFieldIds = new ArrayList<>();
     private final List<EditText> contactInfoFields = new ArrayList<>();
 
     ActivityResultLauncher<Intent> loginActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -157,7 +162,8 @@ public class MemberProfileActivity extends BaseSherlockActivity implements Inter
         memberProfileInfoService.getMemberProfileDetails(getAuthToken(), true);
     }
 
-    // One editable row a contact field; a reply flagged as error shows the server error
+    // One editable row a field of the gym's contact-info schema, under its group's title, with the member's value;
+    // then the member's fields that the schema doesn't name. A reply flagged as error shows the server error
     @SuppressWarnings("unchecked")
     private void showContactInfo(Object data) {
         if (isFinishing()) {
@@ -171,29 +177,52 @@ public class MemberProfileActivity extends BaseSherlockActivity implements Inter
         }
         contactInfoList.clear();
         contactInfoList.addAll(result);
+        contactFieldIds.clear();
         contactInfoFields.clear();
-        LinearLayout layout = binding.contactInfoDetailsLayout;
-        layout.removeAllViews();
+        binding.contactInfoDetailsLayout.removeAllViews();
+        Map<String, String> values = new LinkedHashMap<>();
         for (MemberContactInfo contactInfo : contactInfoList) {
-            LinearLayout row = new LinearLayout(this);
-            row.setOrientation(LinearLayout.HORIZONTAL);
-            TextView label = new TextView(this);
-            label.setText(contactInfo.getFieldId());
-            label.setTextColor(appTextColor);
-            EditText value = new EditText(this);
-            value.setText(contactInfo.getFieldValue());
-            value.setTextColor(appTextColor);
-            row.addView(label, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-            row.addView(value, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 2));
-            layout.addView(row);
-            contactInfoFields.add(value);
+            values.put(contactInfo.getFieldId(), contactInfo.getFieldValue());
+        }
+        MemberContactInfoSchema schema = repository.getMemberContactInfoSchemaFromDb(selectedGym.getId());
+        for (Group group : schema == null || schema.getGroups() == null ? new ArrayList<Group>() : schema.getGroups()) {
+            TextView title = new TextView(this);
+            title.setText(group.getTitle());
+            title.setTextColor(appTextColor);
+            binding.contactInfoDetailsLayout.addView(title);
+            for (Group.Field field : group.getFields()) {
+                addContactInfoRow(field.getId(), field.getLabel(), values.remove(field.getId()));
+            }
+        }
+        for (Map.Entry<String, String> value : values.entrySet()) {
+            addContactInfoRow(value.getKey(), value.getKey(), value.getValue());
         }
     }
 
+    private void addContactInfoRow(String fieldId, String labelText, String fieldValue) {
+        LinearLayout row = new LinearLayout(this);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        TextView label = new TextView(this);
+        label.setText(labelText);
+        label.setTextColor(appTextColor);
+        EditText value = new EditText(this);
+        value.setText(fieldValue == null ? "" : fieldValue);
+        value.setTextColor(appTextColor);
+        row.addView(label, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        row.addView(value, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 2));
+        binding.contactInfoDetailsLayout.addView(row);
+        contactFieldIds.add(fieldId);
+        contactInfoFields.add(value);
+    }
+
+    // Sends the filled fields
     void updateContactInfo() {
         JsonObject contactInfo = new JsonObject();
-        for (int i = 0; i < contactInfoList.size(); i++) {
-            contactInfo.addProperty(contactInfoList.get(i).getFieldId(), contactInfoFields.get(i).getText().toString().trim());
+        for (int i = 0; i < contactFieldIds.size(); i++) {
+            String value = contactInfoFields.get(i).getText().toString().trim();
+            if (!value.isEmpty()) {
+                contactInfo.addProperty(contactFieldIds.get(i), value);
+            }
         }
         progressBarController.show(getString(R.string.please_wait));
         MemberContactInfoService contactInfoService = new MemberContactInfoService(this, repository);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,34 +26,63 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberProfileActivityTest {
 
     @Test
-    public void showsTheMemberSavesAnEditedContactFieldAndLogsOut() {
+    public void showsTheSchemasContactRowsSavesAFilledFieldAndLogsOut() {
         ScreenFlow app = ScreenFlow.startApp();
-        ScreenFlow.logIn("alice@example.com", "secret1");
+        ScreenFlow.logIn("bob@example.com", "secret2");
         MemberProfileActivity profile = app.openFromDrawer(R.id.user_header, MemberProfileActivity.class);
         LinearLayout contactInfo = profile.findViewById(R.id.contact_info_details_layout);
         StubServer.idleUntil(() -> contactInfo.getChildCount() > 0);
 
-        assertEquals("Alice Walker", text(profile, R.id.tv_name_value));
-        assertEquals("GF-000123", text(profile, R.id.tv_membership_number_value));
-        assertEquals("Premium", text(profile, R.id.tv_membership_type_value));
+        assertEquals("Bob Nguyen", text(profile, R.id.tv_name_value));
+        assertEquals("GF-T-7788", text(profile, R.id.tv_membership_number_value));
+        assertEquals("Class pass", text(profile, R.id.tv_membership_type_value));
+        // the schema's groups and labels, with the one field bob has
+        assertEquals(Arrays.asList("Contact", "Phone: 503-555-0177", "Address: ", "City: ", "Emergency", "Emergency contact: "), rows(contactInfo));
 
-        LinearLayout phoneRow = (LinearLayout) contactInfo.getChildAt(0);
-        assertEquals("phone", ((TextView) phoneRow.getChildAt(0)).getText().toString());
-        ((EditText) phoneRow.getChildAt(1)).setText("503-555-0100");
+        EditText city = field(contactInfo, "City");
+        city.setText("Portland");
         profile.findViewById(R.id.button_update).performClick();
-        StubServer.idleUntil(() -> contactInfo.getChildAt(0) != phoneRow);
-        assertEquals("503-555-0100", contactFieldOnServer(profile, "phone"));
+        StubServer.idleUntil(() -> field(contactInfo, "City") != city);
+        assertEquals("Portland", field(contactInfo, "City").getText().toString());
+        assertEquals("Portland", contactFieldOnServer(profile, "city"));
+        assertEquals("503-555-0177", contactFieldOnServer(profile, "phone"));
 
         profile.findViewById(R.id.layout_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.next(HomeActivity.class);
         assertFalse(AuthTokenHelper.isUserLoggedIn(profile, Preferences.getSelectedGymIDFromPreference(profile)));
+    }
+
+    // The group titles, and "label: value" of each row
+    private static List<String> rows(LinearLayout contactInfo) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < contactInfo.getChildCount(); i++) {
+            View child = contactInfo.getChildAt(i);
+            if (child instanceof TextView) {
+                rows.add(((TextView) child).getText().toString());
+            } else {
+                LinearLayout row = (LinearLayout) child;
+                rows.add(((TextView) row.getChildAt(0)).getText() + ": " + ((EditText) row.getChildAt(1)).getText());
+            }
+        }
+        return rows;
+    }
+
+    private static EditText field(LinearLayout contactInfo, String label) {
+        for (int i = 0; i < contactInfo.getChildCount(); i++) {
+            View child = contactInfo.getChildAt(i);
+            if (child instanceof LinearLayout && label.equals(((TextView) ((LinearLayout) child).getChildAt(0)).getText().toString())) {
+                return (EditText) ((LinearLayout) child).getChildAt(1);
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 
     private static String text(MemberProfileActivity profile, int id) {
