@@ -179,7 +179,6 @@ public class SchedulesActivityTest {
 
     static List<String> tabTitles(SchedulesActivity schedules) {
         TabLayout tabLayout = schedules.findViewById(R.id.schedule_tab_layout);
-        ViewPager tabPages = schedules.findViewById(R.id.schedule_viewpager);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             titles.add(tabLayout.getTabAt(i).getText().toString().replace("\n", ""));

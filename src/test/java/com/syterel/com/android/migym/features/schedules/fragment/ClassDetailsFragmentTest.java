@@ -207,11 +207,11 @@ public class ClassDetailsFragmentTest {
         EventByDateRecyclerAdapter adapter = dateTab(schedules);
         Event event = upcoming(schedules, title);
         RecyclerView list = schedules.getCurrentScheduleFragment().getView().findViewById(R.id.schedule_by_date_recycler_view);
-        int row = 0;
-        while (adapter.getItem(row) != event || adapter.getItemViewType(row) != EventByDateRecyclerAdapter.VIEW_TYPE_EVENT) {
-            row++;
+        int i = 0;
+        while (adapter.getItem(i) != event || adapter.getItemViewType(i) != EventByDateRecyclerAdapter.VIEW_TYPE_EVENT) {
+            i++;
         }
-        int position = row;
+        final int position = i;
         list.scrollToPosition(position);
         StubServer.idleUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
         View rowView = list.getLayoutManager().findViewByPosition(position);
