@@ -150,7 +150,7 @@ public class ReservationParentFragment extends Fragment {
      */
     protected void setupClassDetailsPageTitle(AppBarLayout appBarLayout) {
         ToolbarController.createToolbarWithBackArrowAndActionButton(appBarLayout,
-                getString(R.string.class_details_header), null,
+                getString(R.string.class_details_header), getString(R.string.share),
                 ContextCompat.getDrawable(getActivity(), R.drawable.generic_share_icon),
                 view -> shareButtonClicked(), null, getActivity(), false);
     }

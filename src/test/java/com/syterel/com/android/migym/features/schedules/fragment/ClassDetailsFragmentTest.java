@@ -181,9 +181,10 @@ public class ClassDetailsFragmentTest {
     @Test
     public void theShareButtonSharesTheClass() {
         ReservationBaseActivity details = openDetails(openSchedules(), "Hatha Yoga");
-        ClassDetailsFragment page = (ClassDetailsFragment) details.getSupportFragmentManager().findFragmentByTag("ClassDetailsFragment");
+        TextView shareButton = details.findViewById(R.id.positive_button);
+        assertEquals(details.getString(R.string.share), shareButton.getText().toString());
 
-        page.shareButtonClicked();
+        shareButton.performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent share = Intent.ACTION_CHOOSER.equals(chooser.getAction()) ? chooser.getParcelableExtra(Intent.EXTRA_INTENT) : chooser;
         String message = share.getStringExtra(Intent.EXTRA_TEXT);
