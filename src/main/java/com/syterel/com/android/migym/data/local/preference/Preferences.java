@@ -407,9 +407,9 @@ public class Preferences {
 
     public static Set<String> getMySchedulesGymResultIdSet(Context mContext) {
         Set<String> temp = new HashSet<>();
-        getMigratedMyScheduleData(temp, mContext);
         SharedPreferences MyScheduleSharedPref = mContext.getSharedPreferences(getPreferenceNameBasedOnEnvironment(mContext, "MySchedulesList"), Context.MODE_PRIVATE);
         temp.addAll(MyScheduleSharedPref.getStringSet("Sets", new HashSet<>()));
+        getMigratedMyScheduleData(temp, mContext);
         return (temp);
     }
 
@@ -716,7 +716,7 @@ public class Preferences {
 
     public static void saveSharedClientLocationDetails(String phoneNumber, String locationName, Context context) {
         SharedPreferences preferences=context.getSharedPreferences(getPreferenceNameBasedOnEnvironment(context, "SharedUserClient"),Context.MODE_PRIVATE);
-        Set<String> sharedClientLocationDetails = Preferences.getSharedClientLocations(context, phoneNumber);
+        Set<String> sharedClientLocationDetails = new HashSet<>(Preferences.getSharedClientLocations(context, phoneNumber));
         sharedClientLocationDetails.add(locationName);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putStringSet(phoneNumber+"SharedUserClientSet",sharedClientLocationDetails);
@@ -725,7 +725,7 @@ public class Preferences {
 
     public static void removeSharedClientLocationDetails(String phoneNumber, String locationName, Context context) {
         SharedPreferences preferences=context.getSharedPreferences(getPreferenceNameBasedOnEnvironment(context, "SharedUserClient"),Context.MODE_PRIVATE);
-        Set<String> sharedClientLocationDetails = Preferences.getSharedClientLocations(context, phoneNumber);
+        Set<String> sharedClientLocationDetails = new HashSet<>(Preferences.getSharedClientLocations(context, phoneNumber));
         sharedClientLocationDetails.remove(locationName);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putStringSet(phoneNumber+"SharedUserClientSet",sharedClientLocationDetails);
