@@ -107,7 +107,7 @@ public class SingleSignOnPreference {
      * @param ssoTokenDetails   sso Details
      */
     public static void setSsoTokenDetails(Context context, SsoTokenDetails ssoTokenDetails) {
-        if (ssoTokenDetails != null && !(ssoTokenDetails.getToken().equalsIgnoreCase("Null") || ssoTokenDetails.getToken().isEmpty())) {
+        if (ssoTokenDetails != null && ssoTokenDetails.getToken() != null && !(ssoTokenDetails.getToken().equalsIgnoreCase("Null") || ssoTokenDetails.getToken().isEmpty())) {
             String ssoTokenPrefKey = getSsoTokenPrefKey(context);
             String tokenValue = new Gson().toJson(ssoTokenDetails);
             SharedPreferences settings = context.getSharedPreferences(PREF_NAME_SINGLE_SIGN_ON, Context.MODE_PRIVATE);
