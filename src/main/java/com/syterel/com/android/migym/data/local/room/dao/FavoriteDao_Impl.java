@@ -700,7 +700,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
 
   @Override
   public Event getNextFavoriteEvent(final long startDateInMillis, final boolean favorite) {
-    final String _sql = "SELECT * FROM event WHERE favorite =? AND start_date_in_millis >? LIMIT 1";
+    final String _sql = "SELECT * FROM event WHERE favorite =? AND start_date_in_millis >? ORDER BY start_date_in_millis ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final int _tmp = favorite ? 1 : 0;
