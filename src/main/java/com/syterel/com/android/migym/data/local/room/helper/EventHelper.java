@@ -165,10 +165,12 @@ public class EventHelper extends BaseUtil {
                 if (myScheduleEvent.contains("\n")) {
                     myScheduleCategory = myScheduleEvent.substring(0, myScheduleEvent.indexOf("\n"));
                 }
-                myScheduleCategorySet.add(myScheduleCategory);
+                if (!myScheduleEvent.contains("\n")) {
+                    myScheduleCategorySet.add(myScheduleCategory);
+                }
                 String subCategory = myScheduleEvent.contains("\n") ? myScheduleEvent.substring(myScheduleEvent.indexOf("\n") + 1) : "";
                 if (myScheduleEvent.contains("\n")) {
-                    myScheduleSubCategorySet.add(subCategory);
+                    myScheduleSubCategorySet.add(myScheduleEvent);
                 }
             }
         }
@@ -280,7 +282,7 @@ public class EventHelper extends BaseUtil {
                             event.setUniqueId(uniqueId);
                             eventList.add(event);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | ParseException e) {
                         recordException(e);
                     }
 
@@ -321,7 +323,7 @@ public class EventHelper extends BaseUtil {
             for (String favoriteCategory : myScheduleCategorySet) {
                 for (String favoriteSubCategory : myScheduleSubCategorySet) {
                     for (String favoriteInstructorName : myScheduleInstructorList) {
-                        if (event.getCategory().equals(favoriteCategory) && event.getSubcategory().equals(favoriteSubCategory) ||
+                        if (event.getCategory().equals(favoriteCategory) || (event.getCategory() + '\n' + event.getSubcategory().trim()).equals(favoriteSubCategory) ||
                                 event.getInstructorName().equals(favoriteInstructorName)) {
                             result = true;
                             break;
@@ -332,7 +334,7 @@ public class EventHelper extends BaseUtil {
         } else if (doesEventCategoryExist && doesEventSubCategoryExist) {
             for (String favoriteCategory : myScheduleCategorySet) {
                 for (String favoriteSubCategory : myScheduleSubCategorySet) {
-                    if (event.getCategory().equals(favoriteCategory) && event.getSubcategory().equals(favoriteSubCategory)) {
+                    if (event.getCategory().equals(favoriteCategory) || (event.getCategory() + '\n' + event.getSubcategory().trim()).equals(favoriteSubCategory)) {
                         result = true;
                         break;
                     }
@@ -350,7 +352,7 @@ public class EventHelper extends BaseUtil {
         } else if (doesEventSubCategoryExist && doesInstructorNameExist) {
             for (String favoriteSubCategory : myScheduleSubCategorySet) {
                 for (String favoriteInstructorName : myScheduleInstructorList) {
-                    if (event.getSubcategory().equals(favoriteSubCategory) || event.getInstructorName().equals(favoriteInstructorName)) {
+                    if ((event.getCategory() + '\n' + event.getSubcategory().trim()).equals(favoriteSubCategory) || event.getInstructorName().equals(favoriteInstructorName)) {
                         result = true;
                         break;
                     }
@@ -365,7 +367,7 @@ public class EventHelper extends BaseUtil {
             }
         } else if (doesEventSubCategoryExist) {
             for (String favoriteSubCategory : myScheduleSubCategorySet) {
-                if (event.getSubcategory().equals(favoriteSubCategory)) {
+                if ((event.getCategory() + '\n' + event.getSubcategory().trim()).equals(favoriteSubCategory)) {
                     result = true;
                     break;
                 }

@@ -1,6 +1,7 @@
 package com.syterel.com.android.migym.data.local.room.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -47,5 +49,36 @@ public class EventHelperScheduleTest {
         assertEquals(9, event.getSlotsAvailable());
         assertTrue(Preferences.getUniqueEventDateSetFromPreference(context)
                 .contains(String.valueOf(Integer.parseInt(tomorrow.substring(8)))));
+    }
+
+    @Test
+    public void aSessionWithoutAStartDateIsSkippedAndTheRestAreRead() {
+        String json = "{\"sessions\":[{\"event_id\":\"e0\",\"gym_id\":\"2001\",\"title\":\"No date\"},"
+                + session("e1", "yoga", "Hatha") + "]}";
+
+        List<Event> events = EventHelper.getEventListFromJson(json, RuntimeEnvironment.getApplication(), Collections.singletonList("2001"));
+
+        assertEquals(1, events.size());
+        assertEquals("e1_2001", events.get(0).getUniqueId());
+    }
+
+    @Test
+    public void aFavouriteCategoryMatchesAllItsClassesAndAFavouriteClassTypeOnlyItsOwn() {
+        Context context = RuntimeEnvironment.getApplication();
+        Preferences.setMyScheduleObjects(context, Collections.singletonList("2001"), null, Arrays.asList("Yoga", "Cardio\nSpin"), false);
+        String json = "{\"sessions\":[" + session("e1", "yoga", "Hatha") + "," + session("e2", "cardio", "Spin") + ","
+                + session("e3", "cardio", "Rowing") + "]}";
+
+        List<Event> events = EventHelper.getEventListFromJson(json, context, Collections.singletonList("2001"));
+
+        assertTrue(events.get(0).isFavorite());
+        assertTrue(events.get(1).isFavorite());
+        assertFalse(events.get(2).isFavorite());
+    }
+
+    private static String session(String id, String category, String subcategory) {
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 86_400_000L));
+        return "{\"event_id\":\"" + id + "\",\"gym_id\":\"2001\",\"title\":\"" + id + "\",\"category\":\"" + category
+                + "\",\"subcategory\":\"" + subcategory + "\",\"start_date\":\"" + tomorrow + "T07:30:00\"}";
     }
 }
