@@ -1,5 +1,7 @@
 package com.syterel.com.android.migym.data.local.room.typeconverter;
 
+import androidx.room.TypeConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syterel.com.android.migym.data.local.room.pojo.Group;
@@ -15,6 +17,7 @@ public class GroupTypeConverter {
 
     private static final Gson gson = new Gson();
 
+    @TypeConverter
     public static List<Group> storedStringToMyObjects(String data) {
         if (data == null) {
             return Collections.emptyList();
@@ -24,6 +27,7 @@ public class GroupTypeConverter {
         return gson.fromJson(data, listType);
     }
 
+    @TypeConverter
     public static String myObjectsToStoredString(List<Group> myObjects) {
         return gson.toJson(myObjects);
     }
