@@ -175,7 +175,7 @@ public class RemoteDataSourceImpl implements RemoteDataSource {
 
     @Override
     public void getEventsFromCalendarApi(WeakReference<Context> contextWeakReference, Observer observer, String gymId, String calendarId, String lastCalenderEventId) {
-        request(observer, GET, path(BaseUrls.CALENDAR_EVENTS, gymId, calendarId), params("after", lastCalenderEventId), null, calendarId, false);
+        request(observer, GET, path(BaseUrls.CALENDAR_EVENTS, gymId, calendarId), params("after", lastCalenderEventId), null, authToken(contextWeakReference, gymId), false);
     }
 
     @Override
@@ -351,8 +351,8 @@ public class RemoteDataSourceImpl implements RemoteDataSource {
             boolean failed = responseCode >= HttpURLConnection.HTTP_BAD_REQUEST;
             String text = read(failed ? connection.getErrorStream() : connection.getInputStream());
             JSONObject json = parse(text);
-            if (!failed && json != null) {
-                return json;
+            if (!failed && (json != null || text == null || text.trim().isEmpty())) {
+                return json != null ? json : new JSONObject();
             }
             return errorResponse(json, API_RESPONSE_FAILED, connection.getResponseMessage());
         } catch (SocketTimeoutException e) {
