@@ -303,7 +303,7 @@ public class ContactUsActivity extends BaseSherlockActivity implements OnMapRead
 
                 if (!extension.trim().isEmpty() || phoneNumber.contains(",")) {
                     if (phoneNumber.contains(",")) {
-                        String[] numbers = phoneNumber.split(",");
+                        String[] numbers = phoneNumber.split(",", -1);
                         phoneNumber = numbers[0];
                         extension = numbers[1];
                     }
