@@ -80,14 +80,17 @@ public class FavoriteEventListFragment extends FavoriteEventListParentFragment i
         boolean isMoreThanOneGym = gymCount > 1L;
         if (todaysClassesList == null || todaysClassesList.isEmpty()) {
             binding.appBarLayout.setVisibility(View.GONE);
+            mRecyclerView.setAdapter(null);
         } else {
+            binding.appBarLayout.setVisibility(View.VISIBLE);
             List<Integer> datePositions = repository.getFavoriteDateSeparators(todaysClassesList);
             adapter = new EventByDateRecyclerAdapter(getActivity(), todaysClassesList, datePositions, isMoreThanOneGym);
             mRecyclerView.setAdapter(adapter);
-            if (mRecyclerView.getItemDecorationCount() == 1) {
-                RecyclerviewStickyHeaderDecoration decoration = new RecyclerviewStickyHeaderDecoration(adapter);
-                mRecyclerView.addItemDecoration(decoration, 1);
+            if (mRecyclerView.getItemDecorationCount() > 1) {
+                mRecyclerView.removeItemDecorationAt(1);
             }
+            RecyclerviewStickyHeaderDecoration decoration = new RecyclerviewStickyHeaderDecoration(adapter);
+            mRecyclerView.addItemDecoration(decoration, 1);
             setUpDaySelectViewPager(todaysClassesList);
         }
 
