@@ -128,7 +128,7 @@ public class FavoriteLocationsFragment extends FavoritesSetupParentFragment impl
 
     @Override
     protected void chainGymsFromAPIAsyncTaskCompleted(final ArrayList<Gym> gymList) {
-        final List<Gym> allLocations = readFilteredLocationsForGym("");
+        allLocations = readFilteredLocationsForGym("");
         setLocationsToAdapter(selectedLocationList, allLocations);
         dismissProgressDialog();
     }
