@@ -204,6 +204,9 @@ public class HomeActivity extends BaseSherlockActivity implements View.OnClickLi
             storeActionBarHeight = false;
         }
         stopAllTileTimers();
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(this);
+        }
         super.onPause();
     }
 
@@ -305,6 +308,9 @@ public class HomeActivity extends BaseSherlockActivity implements View.OnClickLi
 
     private void animateTiles() {
         if (tiles != null && !tiles.isEmpty()) {
+            if (animateTimer != null) {
+                animateTimer.cancel();
+            }
             animateTimer = new Timer();
             animateTimer
                     .scheduleAtFixedRate(new AnimateTilesTask(tiles, true),
@@ -339,6 +345,9 @@ public class HomeActivity extends BaseSherlockActivity implements View.OnClickLi
             binding.homeScreenScroll.getRoot().addView(tileLayout);
             backgroundHolder.addView(binding.getRoot());
             mDrawerLayout.addView(backgroundHolder, 0);
+            if (internetConnectionChecker != null) {
+                NetworkHelper.removeInternetConnectionListener(this, internetConnectionChecker);
+            }
             internetConnectionChecker = NetworkHelper.setupInternetConnectionListener(this);
             tiles = getListOfTiles(tileLayout);
             animateTiles();
