@@ -419,7 +419,8 @@ public class HomeTileLayoutFactory {
 
         setTileDimensionsForWindow(size, columnCount);
         //Replace the tiles on homepage according to the override flags
-        final List<Map<String, String>> replacedTiles = replaceTilesForOverrideFlags(tilesMap);
+        final List<Map<String, String>> replacedTiles = replaceTilesForOverrideFlags(
+                tilesMap == null ? new ArrayList<>() : tilesMap);
         return layoutFromTileList(context, replacedTiles, columnCount);
     }
 }
