@@ -815,7 +815,7 @@ public abstract class AbstractTile extends RelativeLayout {
             layoutParams.horizontalBias = leftPercentage;
             tileBackgroundIconView.requestLayout();
         }
-        catch (NullPointerException e)
+        catch (NullPointerException | NumberFormatException e)
         {
             recordException(e);
         }
