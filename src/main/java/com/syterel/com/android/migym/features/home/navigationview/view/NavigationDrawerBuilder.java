@@ -311,9 +311,15 @@ public class NavigationDrawerBuilder {
         public Builder setNavigationViewLongClickListeners(NavigationDrawerListener navigationDrawerListener) {
             if (navigationDrawerAdapter != null) {
                 navigationDrawerRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    private boolean scrollListenerAdded;
+
                     @Override
                     public void onGlobalLayout() {
                         Builder.triggerLongClickListeners(Builder.this,navigationDrawerListener);
+                        if (scrollListenerAdded) {
+                            return;
+                        }
+                        scrollListenerAdded = true;
                             getNavigationDrawerRecyclerView(Builder.this)
                                     .addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
