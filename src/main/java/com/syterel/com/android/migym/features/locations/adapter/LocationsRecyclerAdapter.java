@@ -128,6 +128,7 @@ public class LocationsRecyclerAdapter extends RecyclerView.Adapter<LocationsRecy
             if (isRowSelected(gym.getId())) {
                 isNowSelected = false;
                 previouslySelectedGymResultID = "";
+                mSelectedGymIdMap.remove(SELECTED_GYM_ID);
             } else {
                 isNowSelected = true;
                 previouslySelectedGymResultID = gym.getId();
