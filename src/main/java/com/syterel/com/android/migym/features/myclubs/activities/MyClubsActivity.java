@@ -204,6 +204,7 @@ public class MyClubsActivity extends BaseSherlockActivity implements SwipeToDele
         } catch (JSONException e) {
             recordException(e);
         }
+        gymCount = gyms.size();
         showPlaceholderViewIfRequired();
         myClubsRecyclerAdapter.addClubs(gyms);
         myClubsRecyclerAdapter.notifyDataSetChanged();
