@@ -124,6 +124,9 @@ public class NewsDetailActivity extends BaseSherlockActivity implements Internet
 
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         Intent i = new Intent(NewsDetailActivity.this, NewsActivity.class);
         i.putExtra("intent_from_news_detail_page", true);
         startActivity(i);
