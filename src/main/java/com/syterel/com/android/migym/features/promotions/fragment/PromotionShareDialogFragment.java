@@ -91,7 +91,7 @@ public class PromotionShareDialogFragment extends DialogFragment implements View
     private void sharePromotion() {
         if (getActivity() instanceof PromotionsActivity) {
             String shareUrl = promotionSocialShareUrl;
-            if (shareUrl.isEmpty()){
+            if (!isSocialShareUrlExist(shareUrl)){
                 shareUrl = promotionUrl;
             }
             if (promotionShareImage != null) {
