@@ -94,9 +94,9 @@ public class DaySelectFragment extends Fragment implements View.OnClickListener 
     }
 
     private boolean isToday(Date date, Date compareDate) {
-        CharSequence currentDate = DateFormat.format("dd", compareDate);
-        CharSequence compareDateString = DateFormat.format("dd", date);
-        return currentDate.equals(compareDateString);
+        CharSequence currentDate = DateFormat.format("yyyyMMdd", compareDate);
+        CharSequence compareDateString = DateFormat.format("yyyyMMdd", date);
+        return currentDate.toString().equals(compareDateString.toString());
     }
 
     private void selectedDate(TextView label, Date date) {
