@@ -204,11 +204,12 @@ public class LoginFragment extends ReservationParentFragment implements Internet
             binding.getRoot().getChildAt(i).setVisibility(View.GONE);
         }
         WebView webView = webPageBinding.webViewResetPassword;
+        FragmentResetPasswordBinding pageBinding = webPageBinding;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String pageUrl) {
-                webPageBinding.progressBarResetPassword.setVisibility(View.GONE);
+                pageBinding.progressBarResetPassword.setVisibility(View.GONE);
             }
         });
         webPageBinding.btnMindbodyClassDescGoback.setOnClickListener(v -> closeWebPage());
