@@ -111,9 +111,10 @@ public class ScheduleByDateFragment extends BaseScheduleFragment {
         adapter = new EventByDateRecyclerAdapter(getActivity(), eventListForAdapter, separators,
                 eventBundle.getBoolean(ScheduleController.SHOULD_DISPLAY_LOCATIONS));
         recyclerView.setAdapter(adapter);
-        if (recyclerView.getItemDecorationCount() == 1) {
-            recyclerView.addItemDecoration(new RecyclerviewStickyHeaderDecoration(adapter), 1);
+        if (recyclerView.getItemDecorationCount() > 1) {
+            recyclerView.removeItemDecorationAt(1);
         }
+        recyclerView.addItemDecoration(new RecyclerviewStickyHeaderDecoration(adapter), 1);
         if (scheduleController.getSchedulesRecyclerviewScrollState(categoryName) != null) {
             recyclerView.getLayoutManager().onRestoreInstanceState(scheduleController.getSchedulesRecyclerviewScrollState(categoryName));
         }
