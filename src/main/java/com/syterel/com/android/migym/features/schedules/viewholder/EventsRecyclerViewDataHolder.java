@@ -287,6 +287,7 @@ public class EventsRecyclerViewDataHolder extends ChildViewHolder {
         binding.slotsLayoutEventStatus.setVisibility(View.GONE);
         binding.calendarLayoutBookItText
                 .setText(mContext.get().getResources().getString(R.string.reserve));
+        binding.calendarLayoutBookItText.setVisibility(View.VISIBLE);
 
         if (eventBookable) {
             if (eventBookingStatus.equalsIgnoreCase("scheduled") ||
