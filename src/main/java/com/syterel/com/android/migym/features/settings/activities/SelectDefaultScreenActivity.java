@@ -103,6 +103,9 @@ public class SelectDefaultScreenActivity extends BaseSherlockActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         Intent intent = new Intent(this, SettingsActivity.class);
         startActivity(intent);
         this.finish();
@@ -114,6 +117,6 @@ public class SelectDefaultScreenActivity extends BaseSherlockActivity implements
     public void onRecyclerViewItemSelected(String value) {
         defaultScreenListAdapter.notifyDataSetChanged();
         Preferences.saveDefaultScreenToPreference(this, value);
-        onKeyDown(0, null);
+        onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 }
