@@ -109,6 +109,8 @@ public class GymConfigLoadingActivity extends BaseSherlockActivity {
     private void getLocationFeaturesData() {
         if (Injection.provideMiGymRepository(this).getSelectedGymFromDb(selectedGymId()) != null) {
             new UpdateLocationConfigService(this, selectedGymId()).getUpdatedLocationConfigFromAPI();
+        } else {
+            updateSubscriptionDetails();
         }
     }
 
