@@ -304,6 +304,7 @@ public class DateTimeUtil extends BaseUtil {
             updatedDate = updateDateFormat.parse(date);
         } catch (ParseException e) {
             recordException(e);
+            return "";
         }
         Calendar c = Calendar.getInstance();
         c.setTime(updatedDate);
@@ -506,6 +507,7 @@ public class DateTimeUtil extends BaseUtil {
             updatedDate = updateDateFormat.parse(date);
         } catch (ParseException e) {
             recordException(e);
+            return "";
         }
         Calendar c = Calendar.getInstance();
         c.setTime(updatedDate);
@@ -529,6 +531,7 @@ public class DateTimeUtil extends BaseUtil {
             updatedDate = updateDateFormat.parse(date);
         } catch (ParseException e) {
             recordException(e);
+            return "";
         }
         Calendar c = Calendar.getInstance();
         c.setTime(updatedDate);
