@@ -241,7 +241,7 @@ public class StartUpManager extends BaseUtil {
 			final int colorValue = Integer.parseInt(_miGymInfo.get(SECONDARY_BUTTON_BACKGROUND));
 			final String secondaryButtonColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
 			_miGymConfig.setSecondaryButtonBackground(Color.parseColor(secondaryButtonColor));
-		} else if (_miGymInfo.containsKey(THEME_SECONDARY_COLOR)) {
+		} else if (_miGymInfo.containsKey(THEME_SECONDARY_COLOR) && _miGymInfo.get(THEME_SECONDARY_COLOR) != null && !_miGymInfo.get(THEME_SECONDARY_COLOR).isEmpty()) {
 			final int primaryButtonColorValue = Integer.parseInt(_miGymInfo.get(THEME_SECONDARY_COLOR));
 			final String primaryButtonColor = String.format(ZERO_PADDED_HEX_FORMAT, primaryButtonColorValue & 0x00FFFFFF);
 			_miGymConfig.setSecondaryButtonBackground(Color.parseColor(primaryButtonColor));
@@ -253,7 +253,7 @@ public class StartUpManager extends BaseUtil {
 			int colorValue = Integer.parseInt(_miGymInfo.get(SECONDARY_BUTTON_FOREGROUND));
 			String buttonForegroundColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
 			_miGymConfig.setSecondaryButtonForeground(Color.parseColor(buttonForegroundColor));
-		} else if (_miGymInfo.containsKey(THEME_TEXT_COLOR)) {
+		} else if (_miGymInfo.containsKey(THEME_TEXT_COLOR) && _miGymInfo.get(THEME_TEXT_COLOR) != null && !_miGymInfo.get(THEME_TEXT_COLOR).isEmpty()) {
 			final int primaryButtonColorValue = Integer.parseInt(_miGymInfo.get(THEME_TEXT_COLOR));
 			final String primaryButtonColor = String.format(ZERO_PADDED_HEX_FORMAT, primaryButtonColorValue & 0x00FFFFFF);
 			_miGymConfig.setSecondaryButtonForeground(Color.parseColor(primaryButtonColor));
@@ -547,7 +547,7 @@ public class StartUpManager extends BaseUtil {
 
 			miGymConfig.text_color_overrides_default_styles(textColorOverrideDefaults);
 
-			if (miGymInfo.containsKey(THEME_PRIMARY_COLOR)) {
+			if (miGymInfo.containsKey(THEME_PRIMARY_COLOR) && (miGymInfo.get(THEME_PRIMARY_COLOR) != null) && !miGymInfo.get(THEME_PRIMARY_COLOR).isEmpty()) {
 				miGymConfig.setPrimaryColor(true);
 				int colorValue = Integer.parseInt(miGymInfo.get(THEME_PRIMARY_COLOR));
 				String primaryColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
@@ -562,7 +562,7 @@ public class StartUpManager extends BaseUtil {
 			}
 			Preferences.setSplashScreenDynamicBackgroundColor(context.get(), appSettingsBackgroundColor);
 
-			if (miGymInfo.containsKey(THEME_SECONDARY_COLOR)) {
+			if (miGymInfo.containsKey(THEME_SECONDARY_COLOR) && (miGymInfo.get(THEME_SECONDARY_COLOR) != null) && !miGymInfo.get(THEME_SECONDARY_COLOR).isEmpty()) {
 				miGymConfig.setSecondaryColor(true);
 				int colorValue = Integer.parseInt(miGymInfo.get(THEME_SECONDARY_COLOR));
 				String secondaryColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
@@ -571,7 +571,7 @@ public class StartUpManager extends BaseUtil {
 				setSecondaryColor();
 			}
 
-			if (miGymInfo.containsKey(THEME_TERTIARY_COLOR)) {
+			if (miGymInfo.containsKey(THEME_TERTIARY_COLOR) && (miGymInfo.get(THEME_TERTIARY_COLOR) != null) && !miGymInfo.get(THEME_TERTIARY_COLOR).isEmpty()) {
 				miGymConfig.setTertiaryColor(true);
 				int colorValue = Integer.parseInt(miGymInfo.get(THEME_TERTIARY_COLOR));
 				String tertiaryColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
@@ -580,7 +580,7 @@ public class StartUpManager extends BaseUtil {
 				setTertiaryColor();
 			}
 
-			if (miGymInfo.containsKey(THEME_TEXT_COLOR)) {
+			if (miGymInfo.containsKey(THEME_TEXT_COLOR) && (miGymInfo.get(THEME_TEXT_COLOR) != null) && !miGymInfo.get(THEME_TEXT_COLOR).isEmpty()) {
 				int colorValue = Integer.parseInt(miGymInfo.get(THEME_TEXT_COLOR));
 				String textColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
 				miGymConfig.theme_text_color(Color.parseColor(textColor));
@@ -588,7 +588,7 @@ public class StartUpManager extends BaseUtil {
 				setThemeTextColor();
 			}
 
-			if (miGymInfo.containsKey(ICON_TINT_COLOR)) {
+			if (miGymInfo.containsKey(ICON_TINT_COLOR) && (miGymInfo.get(ICON_TINT_COLOR) != null) && !miGymInfo.get(ICON_TINT_COLOR).isEmpty()) {
 				int colorValue = Integer.parseInt(miGymInfo.get(ICON_TINT_COLOR));
 				String iconTintColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
 				int iconTintColorInt = Color.parseColor(iconTintColor);
@@ -603,7 +603,7 @@ public class StartUpManager extends BaseUtil {
 				setIconTintColor();
 			}
 
-			if (miGymInfo.containsKey(ICON_TINT_COLOR)) {
+			if (miGymInfo.containsKey(ICON_TINT_COLOR) && (miGymInfo.get(ICON_TINT_COLOR) != null) && !miGymInfo.get(ICON_TINT_COLOR).isEmpty()) {
 				int colorValue = Integer.parseInt(miGymInfo.get(ICON_TINT_COLOR));
 				String homeTileIconColor = String.format(ZERO_PADDED_HEX_FORMAT, colorValue & 0x00FFFFFF);
 
