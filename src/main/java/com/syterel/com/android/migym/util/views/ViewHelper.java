@@ -28,7 +28,7 @@ public class ViewHelper {
         if (listAdapter == null) {
             return;
         }
-        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
 
         int totalHeight = 0;
         for (int i = 0; i < listAdapter.getCount(); i++) {
