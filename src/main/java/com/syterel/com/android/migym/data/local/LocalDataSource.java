@@ -186,15 +186,15 @@ public interface LocalDataSource {
     void removeMemberDataFromDb(String memberId);
 
     /* Following methods are related to Member Cards*/
-    void saveMemberCardsDataToDb(String memberId);
+    void saveMemberCardsDataToDb(String response);
 
-    void saveMemberCardDataToDb(String cardId, String membershipType, String name, String chainId);
+    void saveMemberCardDataToDb(String gymId, String chainId, String membershipCardName, String membershipCardNumber);
 
-    List<MembershipCard> getAllMembershipCardsFromDb(String memberId, String cardId);
+    List<MembershipCard> getAllMembershipCardsFromDb(String gymId, String chainId);
 
-    long getMembershipCardCountFromDb(String memberId, String chainId);
+    long getMembershipCardCountFromDb(String gymId, String chainId);
 
-    void deleteMembershipCardFromDb(String cardId, String billingMethod, String memberId);
+    void deleteMembershipCardFromDb(String gymId, String chainId, String membershipCardNumber);
 
     List<MembershipCard> getMembershipListFromJson(String data);
 

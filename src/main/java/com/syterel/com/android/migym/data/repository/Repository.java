@@ -60,9 +60,9 @@ public interface Repository {
 
     void saveMemberCardsDataToDb(String data);
 
-    long getMembershipCardCountFromDb(String gymId, String memberId);
+    long getMembershipCardCountFromDb(String gymId, String chainId);
 
-    List<MembershipCard> getAllMembershipCardsFromDb(String gymId, String memberId);
+    List<MembershipCard> getAllMembershipCardsFromDb(String gymId, String chainId);
 
     List<MembershipCard> getMembershipListFromJson(String data);
 
@@ -281,7 +281,7 @@ public interface Repository {
 
     void saveHomeTilesDataOffline(String comingForMessage);
 
-    void saveMemberCardDataToDb(String barcodeNumber, String barcodeType, String gymId, String memberId);
+    void saveMemberCardDataToDb(String gymId, String chainId, String membershipCardName, String membershipCardNumber);
 
     void registerBarcode(WeakReference<Context> contextWeakReference, Observer observer, String fetchGymId, String fetchEventId, String customerId, String serviceEndTime);
 
@@ -289,5 +289,5 @@ public interface Repository {
 
     void downloadBarcode(WeakReference<Context> contextWeakReference, Observer observer, String fetchGymId, String fetchEventId);
 
-    void deleteMembershipCardFromDb(String memberId, String gymId, String webId);
+    void deleteMembershipCardFromDb(String gymId, String chainId, String membershipCardNumber);
 }

@@ -519,8 +519,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void saveMemberCardDataToDb(String gymId, String memberId, String membershipCardId, String membershipCardNumber) {
-        MembershipCard membershipCard = MembershipCardHelper.getMembershipCard(gymId, memberId, membershipCardId, membershipCardNumber);
+    public void saveMemberCardDataToDb(String gymId, String chainId, String membershipCardName, String membershipCardNumber) {
+        MembershipCard membershipCard = MembershipCardHelper.getMembershipCard(gymId, chainId, membershipCardName, membershipCardNumber);
         mMembershipCardDao.saveMemberCard(membershipCard);
     }
 
@@ -533,8 +533,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public long getMembershipCardCountFromDb(String gymId, String memberId) {
-        return mMembershipCardDao.getMembershipCardCount(gymId, memberId);
+    public long getMembershipCardCountFromDb(String gymId, String chainId) {
+        return mMembershipCardDao.getMembershipCardCount(gymId, chainId);
     }
 
     @Override
@@ -543,13 +543,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public List<MembershipCard> getAllMembershipCardsFromDb(String gymId, String memberId) {
-        return mMembershipCardDao.getAllMembershipCards(gymId, memberId);
+    public List<MembershipCard> getAllMembershipCardsFromDb(String gymId, String chainId) {
+        return mMembershipCardDao.getAllMembershipCards(gymId, chainId);
     }
 
     @Override
-    public void deleteMembershipCardFromDb(String gymId, String memberId, String cardId) {
-        mMembershipCardDao.deleteMembershipCard(gymId, memberId, cardId);
+    public void deleteMembershipCardFromDb(String gymId, String chainId, String membershipCardNumber) {
+        mMembershipCardDao.deleteMembershipCard(gymId, chainId, membershipCardNumber);
     }
 
     @Override

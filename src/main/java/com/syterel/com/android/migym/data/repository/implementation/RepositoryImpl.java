@@ -110,8 +110,8 @@ public class RepositoryImpl implements Repository {
     }
 
     @Override
-    public void deleteMembershipCardFromDb(String memberId, String cardNumber, String applicationId) {
-        localDataSource.deleteMembershipCardFromDb(memberId, cardNumber, applicationId);
+    public void deleteMembershipCardFromDb(String gymId, String chainId, String membershipCardNumber) {
+        localDataSource.deleteMembershipCardFromDb(gymId, chainId, membershipCardNumber);
     }
 
     @Override
@@ -215,8 +215,8 @@ public class RepositoryImpl implements Repository {
     }
 
     @Override
-    public List<MembershipCard> getAllMembershipCardsFromDb(String memberId, String applicationId) {
-        return localDataSource.getAllMembershipCardsFromDb(memberId, applicationId);
+    public List<MembershipCard> getAllMembershipCardsFromDb(String gymId, String chainId) {
+        return localDataSource.getAllMembershipCardsFromDb(gymId, chainId);
     }
 
     @Override
@@ -460,8 +460,8 @@ public class RepositoryImpl implements Repository {
     }
 
     @Override
-    public long getMembershipCardCountFromDb(String memberId, String applicationId) {
-        return localDataSource.getMembershipCardCountFromDb(memberId, applicationId);
+    public long getMembershipCardCountFromDb(String gymId, String chainId) {
+        return localDataSource.getMembershipCardCountFromDb(gymId, chainId);
     }
 
     @Override
@@ -655,8 +655,8 @@ public class RepositoryImpl implements Repository {
     }
 
     @Override
-    public void saveMemberCardDataToDb(String applicationId, String memberId, String cardNumber, String barcode) {
-        localDataSource.saveMemberCardDataToDb(applicationId, memberId, cardNumber, barcode);
+    public void saveMemberCardDataToDb(String gymId, String chainId, String membershipCardName, String membershipCardNumber) {
+        localDataSource.saveMemberCardDataToDb(gymId, chainId, membershipCardName, membershipCardNumber);
     }
 
     @Override

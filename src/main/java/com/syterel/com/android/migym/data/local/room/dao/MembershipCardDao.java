@@ -10,11 +10,11 @@ public interface MembershipCardDao {
 
     void saveMemberCard(MembershipCard membershipCard);
 
-    void deleteMembershipCard(String chainId, String gymId, String membershipCardNumber);
+    void deleteMembershipCard(String gymId, String chainId, String membershipCardNumber);
 
-    List<MembershipCard> getAllMembershipCards(String chainId, String gymId);
+    List<MembershipCard> getAllMembershipCards(String gymId, String chainId);
 
-    boolean isMembershipCardAlreadyExist(String membershipCardNumber, String chainId, String gymId);
+    boolean isMembershipCardAlreadyExist(String membershipCardNumber, String gymId, String chainId);
 
-    long getMembershipCardCount(String chainId, String gymId);
+    long getMembershipCardCount(String gymId, String chainId);
 }

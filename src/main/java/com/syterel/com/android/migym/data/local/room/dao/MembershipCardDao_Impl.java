@@ -147,7 +147,7 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
     }
 
     @Override
-    public void deleteMembershipCard(String chainId, String gymId, String membershipCardNumber) {
+    public void deleteMembershipCard(String gymId, String chainId, String membershipCardNumber) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteMembershipCard.acquire();
         if (membershipCardNumber == null) {
@@ -155,15 +155,15 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
         } else {
             _stmt.bindString(1, membershipCardNumber);
         }
-        if (chainId == null) {
+        if (gymId == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.bindString(2, chainId);
+            _stmt.bindString(2, gymId);
         }
-        if (gymId == null) {
+        if (chainId == null) {
             _stmt.bindNull(3);
         } else {
-            _stmt.bindString(3, gymId);
+            _stmt.bindString(3, chainId);
         }
         try {
             this.__db.beginTransaction();
@@ -179,17 +179,17 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
     }
 
     @Override
-    public List<MembershipCard> getAllMembershipCards(String chainId, String gymId) {
+    public List<MembershipCard> getAllMembershipCards(String gymId, String chainId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM membership_card WHERE (gym_id =? OR chain_id =? OR chain_id ='0') GROUP BY membership_card_number", 2);
-        if (chainId == null) {
+        if (gymId == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, chainId);
+            _statement.bindString(1, gymId);
         }
-        if (gymId == null) {
+        if (chainId == null) {
             _statement.bindNull(2);
         } else {
-            _statement.bindString(2, gymId);
+            _statement.bindString(2, chainId);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
@@ -221,7 +221,7 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
     }
 
     @Override
-    public boolean isMembershipCardAlreadyExist(String membershipCardNumber, String chainId, String gymId) {
+    public boolean isMembershipCardAlreadyExist(String membershipCardNumber, String gymId, String chainId) {
         boolean _result = false;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT CAST(CASE WHEN COUNT (distinct membership_card_number) > 0 THEN 1 ELSE 0 END AS BIT) FROM membership_card WHERE membership_card_number =? AND (gym_id=? OR chain_id =? OR chain_id ='0')", 3);
         if (membershipCardNumber == null) {
@@ -229,15 +229,15 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
         } else {
             _statement.bindString(1, membershipCardNumber);
         }
-        if (chainId == null) {
+        if (gymId == null) {
             _statement.bindNull(2);
         } else {
-            _statement.bindString(2, chainId);
+            _statement.bindString(2, gymId);
         }
-        if (gymId == null) {
+        if (chainId == null) {
             _statement.bindNull(3);
         } else {
-            _statement.bindString(3, gymId);
+            _statement.bindString(3, chainId);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
@@ -253,18 +253,18 @@ public final class MembershipCardDao_Impl implements MembershipCardDao {
     }
 
     @Override
-    public long getMembershipCardCount(String chainId, String gymId) {
+    public long getMembershipCardCount(String gymId, String chainId) {
         long _result = 0;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT (distinct membership_card_number) FROM membership_card WHERE (gym_id =? OR chain_id =? OR chain_id ='0') ", 2);
-        if (chainId == null) {
+        if (gymId == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, chainId);
+            _statement.bindString(1, gymId);
         }
-        if (gymId == null) {
+        if (chainId == null) {
             _statement.bindNull(2);
         } else {
-            _statement.bindString(2, gymId);
+            _statement.bindString(2, chainId);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
