@@ -71,7 +71,7 @@ public class RecyclerviewUtil {
                 }
             } else {
                 //For other days
-                if (listAdapter.getItemViewType(i) == 0 &&
+                if (listAdapter.getItemViewType(i) == EventByDateRecyclerAdapter.VIEW_TYPE_DATE_HEADER &&
                         mSelectedDate.equals(df.format(DateTimeUtil.getDateFromString(item.getStartDate()))) ||
                         DateTimeUtil.getDateFromString(item.getStartDate()).after(date)) {
                     scrollIndex = i;
@@ -87,7 +87,7 @@ public class RecyclerviewUtil {
 
         ScheduleController.setCurrentlySelectedScheduleDate(date.getTime());
 
-        if (listAdapter.getItemViewType(scrollIndex) == 1) {
+        if (listAdapter.getItemViewType(scrollIndex) == EventByDateRecyclerAdapter.VIEW_TYPE_EVENT) {
             int headerHeight = listAdapter.getHeaderViewHeight();
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(scrollIndex, headerHeight);

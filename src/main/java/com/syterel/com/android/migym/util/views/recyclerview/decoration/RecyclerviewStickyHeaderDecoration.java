@@ -11,11 +11,9 @@ import com.syterel.com.android.migym.features.schedules.adapter.EventByDateRecyc
 
 /**
  * Keeps the date header of the rows at the top of the list in view (sticky), pushed up by the next header.
- * Header rows are the adapter's rows of view type HEADER_VIEW_TYPE; the header is drawn by the adapter's own view holder.
+ * Header rows are the adapter's rows of view type VIEW_TYPE_DATE_HEADER; the header is drawn by the adapter's own view holder.
  */
 public class RecyclerviewStickyHeaderDecoration extends RecyclerView.ItemDecoration {
-
-    static final int HEADER_VIEW_TYPE = 0;
 
     @SuppressWarnings("rawtypes")
     private final RecyclerView.Adapter adapter;
@@ -45,7 +43,7 @@ public class RecyclerviewStickyHeaderDecoration extends RecyclerView.ItemDecorat
         for (int i = 1; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position != RecyclerView.NO_POSITION && adapter.getItemViewType(position) == HEADER_VIEW_TYPE) {
+            if (position != RecyclerView.NO_POSITION && adapter.getItemViewType(position) == EventByDateRecyclerAdapter.VIEW_TYPE_DATE_HEADER) {
                 if (child.getTop() > 0 && child.getTop() < header.getHeight()) {
                     offset = child.getTop() - header.getHeight();
                 }
@@ -60,7 +58,7 @@ public class RecyclerviewStickyHeaderDecoration extends RecyclerView.ItemDecorat
 
     private int getHeaderPositionForItem(int position) {
         for (int i = position; i >= 0; i--) {
-            if (adapter.getItemViewType(i) == HEADER_VIEW_TYPE) {
+            if (adapter.getItemViewType(i) == EventByDateRecyclerAdapter.VIEW_TYPE_DATE_HEADER) {
                 return i;
             }
         }
@@ -70,7 +68,7 @@ public class RecyclerviewStickyHeaderDecoration extends RecyclerView.ItemDecorat
     @SuppressWarnings("unchecked")
     private View getHeaderView(RecyclerView parent, int headerPosition) {
         if (headerViewHolder == null) {
-            headerViewHolder = adapter.createViewHolder(parent, HEADER_VIEW_TYPE);
+            headerViewHolder = adapter.createViewHolder(parent, EventByDateRecyclerAdapter.VIEW_TYPE_DATE_HEADER);
         }
         View header = headerViewHolder.itemView;
         if (boundHeaderPosition != headerPosition) {
