@@ -52,7 +52,7 @@ public interface LocalDataSource {
 
     long getAllGymsCountFromDb(String chainId);
 
-    long getAllHomeScreenImageListCountFromDb(String chainId);
+    long getAllHomeScreenImageListCountFromDb(String gymId);
 
     void saveChainFeatureDataToDb(String chainId,String featureData);
 
@@ -70,7 +70,7 @@ public interface LocalDataSource {
 
     void setGymDistanceToDb(List<Gym> gymList, Double SelectedLat, Double SelectedLong, String transportType);
 
-    List<String> getAllHomeScreenImageUrlsFromDb(String chainId);
+    List<String> getAllHomeScreenImageUrlsFromDb(String gymId);
 
     Event getNextEventFromDb(String selectedGymId);
 

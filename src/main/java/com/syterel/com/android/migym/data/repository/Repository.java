@@ -86,9 +86,9 @@ public interface Repository {
 
     void getHomeScreenImages(WeakReference<Context> contextWeakReference, Observer observer, String currentChainId);
 
-    long getAllHomeScreenImageListCountFromDb(String chainId);
+    long getAllHomeScreenImageListCountFromDb(String gymId);
 
-    List<String> getAllHomeScreenImageUrlsFromDb(String chainId);
+    List<String> getAllHomeScreenImageUrlsFromDb(String gymId);
 
     List<FreeTrialPass> getFreeTrialPassesFromDb(String chainId);
 

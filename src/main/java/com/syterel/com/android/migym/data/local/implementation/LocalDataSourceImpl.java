@@ -475,14 +475,14 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public List<String> getAllHomeScreenImageUrlsFromDb(String chainId) {
-        return HomeScreenImageHelper.getValidHomeScreenImageUrls(mHomeScreenImageDao.getAllHomeScreenImageList(chainId,
+    public List<String> getAllHomeScreenImageUrlsFromDb(String gymId) {
+        return HomeScreenImageHelper.getValidHomeScreenImageUrls(mHomeScreenImageDao.getAllHomeScreenImageList(gymId,
                 "ALL_LOCATIONS"));
     }
 
     @Override
-    public long getAllHomeScreenImageListCountFromDb(String chainId) {
-        return HomeScreenImageHelper.getValidHomeScreenImages(mHomeScreenImageDao.getAllHomeScreenImageList(chainId,
+    public long getAllHomeScreenImageListCountFromDb(String gymId) {
+        return HomeScreenImageHelper.getValidHomeScreenImages(mHomeScreenImageDao.getAllHomeScreenImageList(gymId,
                 "ALL_LOCATIONS")).size();
     }
 

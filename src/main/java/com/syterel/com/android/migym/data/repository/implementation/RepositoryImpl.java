@@ -200,13 +200,13 @@ public class RepositoryImpl implements Repository {
     }
 
     @Override
-    public long getAllHomeScreenImageListCountFromDb(String appId) {
-        return localDataSource.getAllHomeScreenImageListCountFromDb(appId);
+    public long getAllHomeScreenImageListCountFromDb(String gymId) {
+        return localDataSource.getAllHomeScreenImageListCountFromDb(gymId);
     }
 
     @Override
-    public List<String> getAllHomeScreenImageUrlsFromDb(String appId) {
-        return localDataSource.getAllHomeScreenImageUrlsFromDb(appId);
+    public List<String> getAllHomeScreenImageUrlsFromDb(String gymId) {
+        return localDataSource.getAllHomeScreenImageUrlsFromDb(gymId);
     }
 
     @Override

@@ -10,5 +10,5 @@ public interface HomeScreenImageDao {
 
     void deleteHomeScreenImagesData();
 
-    List<HomeScreenImage> getAllHomeScreenImageList(String gymId, String chainId);
+    List<HomeScreenImage> getAllHomeScreenImageList(String gymId, String allLocationsGymId);
 }

@@ -105,7 +105,7 @@ public final class HomeScreenImageDao_Impl implements HomeScreenImageDao {
   }
 
   @Override
-  public List<HomeScreenImage> getAllHomeScreenImageList(final String gymId, final String chainId) {
+  public List<HomeScreenImage> getAllHomeScreenImageList(final String gymId, final String allLocationsGymId) {
     final String _sql = "SELECT * FROM home_screen_image WHERE gym_id =? OR gym_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -115,10 +115,10 @@ public final class HomeScreenImageDao_Impl implements HomeScreenImageDao {
       _statement.bindString(_argIndex, gymId);
     }
     _argIndex = 2;
-    if (chainId == null) {
+    if (allLocationsGymId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, chainId);
+      _statement.bindString(_argIndex, allLocationsGymId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
