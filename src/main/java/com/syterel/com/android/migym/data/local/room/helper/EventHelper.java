@@ -161,14 +161,9 @@ public class EventHelper extends BaseUtil {
         if (!myScheduleEventList.isEmpty()) {
             for (int i = 0; i < myScheduleEventList.size(); i++) {
                 String myScheduleEvent = myScheduleEventList.get(i);
-                String myScheduleCategory = myScheduleEvent;
-                if (myScheduleEvent.contains("\n")) {
-                    myScheduleCategory = myScheduleEvent.substring(0, myScheduleEvent.indexOf("\n"));
-                }
                 if (!myScheduleEvent.contains("\n")) {
-                    myScheduleCategorySet.add(myScheduleCategory);
+                    myScheduleCategorySet.add(myScheduleEvent);
                 }
-                String subCategory = myScheduleEvent.contains("\n") ? myScheduleEvent.substring(myScheduleEvent.indexOf("\n") + 1) : "";
                 if (myScheduleEvent.contains("\n")) {
                     myScheduleSubCategorySet.add(myScheduleEvent);
                 }
