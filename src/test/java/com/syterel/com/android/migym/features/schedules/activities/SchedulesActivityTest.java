@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,7 @@ import com.syterel.com.android.migym.data.local.room.entity.Event;
 import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.features.home.activities.HomeActivity;
 import com.syterel.com.android.migym.features.home.activities.HomeScreen;
+import com.syterel.com.android.migym.features.schedules.adapter.DaySelectViewPagerAdapter;
 import com.syterel.com.android.migym.features.schedules.adapter.EventByDateRecyclerAdapter;
 import com.syterel.com.android.migym.features.schedules.controller.ScheduleController;
 import com.syterel.com.android.migym.features.schedules.fragment.ScheduleByDateFragment;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Arrays;
@@ -133,6 +136,21 @@ public class SchedulesActivityTest {
         StubServer.idleUntil(() -> dateTab(schedules) != null
                 && classTitles(dateTab(schedules)).equals(new TreeSet<>(Arrays.asList("Hatha Yoga"))));
         assertEquals("1", ((TextView) schedules.findViewById(R.id.time_filter_count_text)).getText().toString());
+    }
+
+    @Test
+    public void theWeekStripsWeeksStartOnSundayWhereTheLocaleStartsThemOnMonday() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Calendar firstClass = Calendar.getInstance();
+            firstClass.add(Calendar.DATE, Calendar.WEDNESDAY - firstClass.get(Calendar.DAY_OF_WEEK) - 14); // midweek, two weeks ago
+            DaySelectViewPagerAdapter weeks = new DaySelectViewPagerAdapter(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(),
+                    firstClass.getTime(), new Date(), RuntimeEnvironment.getApplication());
+            assertEquals(2, weeks.getCurrentWeekIndex());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** The app started at gym 2001 (Greenwood Downtown), then Schedules from the drawer. */
