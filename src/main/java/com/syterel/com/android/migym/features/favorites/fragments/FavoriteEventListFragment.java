@@ -102,7 +102,7 @@ public class FavoriteEventListFragment extends FavoriteEventListParentFragment i
     private void setUpDaySelectViewPager(List<Event> eventList) {
         Date startDate = DateTimeUtil.getDateFromString(eventList.get(0).getStartDate());
         Date endDate = DateTimeUtil.getDateFromString(eventList.get(eventList.size() - 1).getStartDate());
-        DaySelectViewPagerAdapter adapter = new DaySelectViewPagerAdapter(getActivity().getSupportFragmentManager(), startDate, endDate, getActivity());
+        DaySelectViewPagerAdapter adapter = new DaySelectViewPagerAdapter(getChildFragmentManager(), startDate, endDate, getActivity());
         adapter.setDaySelectListener(new DaySelectViewPagerAdapter.DaySelectPagerInterface() {
 
             @Override
@@ -135,6 +135,11 @@ public class FavoriteEventListFragment extends FavoriteEventListParentFragment i
         super.favoriteScheduleAsyncTaskCompleted();
         dismissProgressDialog();
         checkIfFavoriteLocationChanged();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null); // the week strip is made again from the favorite classes: its days are not in a saved state
     }
 
     @Override

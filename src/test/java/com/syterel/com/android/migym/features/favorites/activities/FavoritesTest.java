@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.syterel.com.android.migym.data.local.preference.Preferences;
 import com.syterel.com.android.migym.data.local.room.entity.Event;
@@ -25,7 +26,9 @@ import com.syterel.com.migym.memberme.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -91,6 +94,25 @@ public class FavoritesTest {
         }
         assertTrue(hasTom);
         assertSortedByStart(events);
+    }
+
+    @Test
+    public void theListComesBackWithItsWeekStripWhenTheScreenIsRecreated() {
+        ScreenFlow app = ScreenFlow.startApp();
+        Context context = app.flow.current();
+        StubServer.idleUntil(() -> !GymConstants.isReadSchedulesAsyncRunning);
+        Preferences.setMyScheduleObjects(context, Arrays.asList("2001"), Collections.emptyList(), Collections.singletonList("Yoga\nHatha"), false);
+        Intent intent = new Intent(context, FavoritesEventListActivity.class).putExtra(GymConstants.INTENT_REFRESH_FAVORITES, true);
+        ActivityController<FavoritesEventListActivity> list = Robolectric.buildActivity(FavoritesEventListActivity.class, intent).setup();
+        StubServer.idleUntil(() -> weekPages(list.get()) > 0);
+
+        list.recreate(); // as a rotation does
+        StubServer.idleUntil(() -> weekPages(list.get()) > 0);
+    }
+
+    private static int weekPages(Activity list) {
+        ViewPager week = list.findViewById(R.id.day_select_pager);
+        return week == null ? 0 : week.getChildCount();
     }
 
     // Saves the favourites as the setup does and opens the list as its Save does
