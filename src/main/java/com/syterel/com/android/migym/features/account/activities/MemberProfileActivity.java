@@ -230,12 +230,16 @@ public class MemberProfileActivity extends BaseSherlockActivity implements Inter
         contactInfoService.updateMemberContactInfo(getAuthToken(), contactInfo);
     }
 
-    // Removes each contact field of the member from the server, then reads the contact info again
+    // Removes each contact field of the member from the server, then, once all are removed, reads the contact info again
     void deleteContactInfo() {
+        int[] deletesLeft = {contactInfoList.size()};
         for (MemberContactInfo contactInfo : new ArrayList<>(contactInfoList)) {
             progressBarController.show(getString(R.string.please_wait));
             MemberContactInfoService contactInfoService = new MemberContactInfoService(this, repository);
             contactInfoService.addObserver((observable, data) -> {
+                if (--deletesLeft[0] > 0) {
+                    return;
+                }
                 MemberContactInfoService readService = new MemberContactInfoService(this, repository);
                 readService.addObserver((readObservable, readData) -> showContactInfo(readData));
                 readService.getMemberContactInfo(getAuthToken());

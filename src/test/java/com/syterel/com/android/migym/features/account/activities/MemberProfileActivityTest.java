@@ -16,6 +16,7 @@ import com.syterel.com.android.migym.data.repository.injection.Injection;
 import com.syterel.com.android.migym.features.home.activities.HomeActivity;
 import com.syterel.com.android.migym.features.membercontactinfo.service.MemberContactInfoService;
 import com.syterel.com.android.migym.features.settings.ScreenFlow;
+import com.syterel.com.android.migym.features.splashscreen.activities.StartFlow;
 import com.syterel.com.android.migym.testsupport.StubServer;
 import com.syterel.com.android.migym.util.app.other.AuthTokenHelper;
 import com.syterel.com.migym.memberme.R;
@@ -53,6 +54,11 @@ public class MemberProfileActivityTest {
         assertEquals("Portland", field(contactInfo, "City").getText().toString());
         assertEquals("Portland", contactFieldOnServer(profile, "city"));
         assertEquals("503-555-0177", contactFieldOnServer(profile, "phone"));
+
+        profile.findViewById(R.id.button_delete).performClick();
+        StubServer.idleUntil(() -> field(contactInfo, "Phone").getText().length() == 0 && field(contactInfo, "City").getText().length() == 0);
+        StartFlow.idleFor(500); // the replies still on their way
+        assertEquals(Arrays.asList("Contact", "Phone: ", "Address: ", "City: ", "Emergency", "Emergency contact: "), rows(contactInfo));
 
         profile.findViewById(R.id.layout_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
