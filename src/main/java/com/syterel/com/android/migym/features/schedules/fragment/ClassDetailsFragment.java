@@ -78,7 +78,6 @@ public class ClassDetailsFragment extends ReservationParentFragment implements I
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
         init();
-        socialMedia = new SocialMediaShareImpl(getActivity());
         GymManager.currentOpenActivity = getClass().getName();
         getParentFragmentManager().setFragmentResultListener(LOGIN_RESULT, this, (key, result) -> onLoggedIn());
     }
@@ -88,6 +87,7 @@ public class ClassDetailsFragment extends ReservationParentFragment implements I
         binding = FragmentClassDetailsBinding.inflate(getLayoutInflater());
         binding.classDeatilsTopLayout.setBackgroundColor(MiGymColorUtil.getBackgroundColor());
         progressBarController = new ProgressBarController(getActivity());
+        socialMedia = new SocialMediaShareImpl(getActivity());
         internetConnectionChecker = NetworkHelper.setupInternetConnectionListener(this);
         return binding.getRoot();
     }
