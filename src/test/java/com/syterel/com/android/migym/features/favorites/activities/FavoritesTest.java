@@ -26,9 +26,7 @@ import com.syterel.com.migym.memberme.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -99,15 +97,11 @@ public class FavoritesTest {
     @Test
     public void theListComesBackWithItsWeekStripWhenTheScreenIsRecreated() {
         ScreenFlow app = ScreenFlow.startApp();
-        Context context = app.flow.current();
-        StubServer.idleUntil(() -> !GymConstants.isReadSchedulesAsyncRunning);
-        Preferences.setMyScheduleObjects(context, Arrays.asList("2001"), Collections.emptyList(), Collections.singletonList("Yoga\nHatha"), false);
-        Intent intent = new Intent(context, FavoritesEventListActivity.class).putExtra(GymConstants.INTENT_REFRESH_FAVORITES, true);
-        ActivityController<FavoritesEventListActivity> list = Robolectric.buildActivity(FavoritesEventListActivity.class, intent).setup();
-        StubServer.idleUntil(() -> weekPages(list.get()) > 0);
+        openFavorites(app, app.flow.current(), Collections.emptyList(), Collections.singletonList("Yoga\nHatha"));
+        StubServer.idleUntil(() -> weekPages(app.flow.current()) > 0);
 
-        list.recreate(); // as a rotation does
-        StubServer.idleUntil(() -> weekPages(list.get()) > 0);
+        app.flow.recreate();
+        StubServer.idleUntil(() -> weekPages(app.flow.current()) > 0);
     }
 
     private static int weekPages(Activity list) {

@@ -123,6 +123,11 @@ public final class StartFlow {
         return (T) current.get();
     }
 
+    /** Makes the current screen again, as a rotation does. */
+    public void recreate() {
+        current.recreate();
+    }
+
     /** Closes the current screen (as leaving the app would), once the requests it started have been answered. */
     public void close() {
         settle();
